@@ -1,0 +1,4 @@
+package com.ixvozo.android.Checkout;
+
+public @interface CheckoutScope {
+}

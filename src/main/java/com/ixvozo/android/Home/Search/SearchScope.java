@@ -1,0 +1,4 @@
+package com.ixvozo.android.Home.Search;
+
+public @interface SearchScope {
+}

@@ -1,0 +1,7 @@
+package com.ixvozo.android.Login;
+
+/**
+ * Declares no members or meta-annotations and is applied to nothing shown.
+ */
+public @interface LoginScope {
+}

@@ -1,0 +1,47 @@
+package com.ixvozo.android.Models.All.Activities;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Counts grouped under the keys "today", "tmr" and "week". Each nested object is null when its key
+ * is missing.
+ */
+public class EventCountDetails {
+
+    @SerializedName("today")
+    @Expose
+    private Today today;
+    @SerializedName("tmr")
+    @Expose
+    private Tmr tmr;
+    @SerializedName("week")
+    @Expose
+    private Week week;
+
+    public Today getToday() {
+        return today;
+    }
+
+    public void setToday(Today today) {
+        this.today = today;
+    }
+
+    public Tmr getTmr() {
+        return tmr;
+    }
+
+    public void setTmr(Tmr tmr) {
+        this.tmr = tmr;
+    }
+
+    public Week getWeek() {
+        return week;
+    }
+
+    public void setWeek(Week week) {
+        this.week = week;
+    }
+
+
+}

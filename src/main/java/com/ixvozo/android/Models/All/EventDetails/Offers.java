@@ -1,0 +1,37 @@
+package com.ixvozo.android.Models.All.EventDetails;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Carries qty beside the offer list. Nothing here ties qty to the list size, so the two can
+ * differ.
+ */
+public class Offers {
+
+    @SerializedName("qty")
+    @Expose
+    private Integer qty;
+    @SerializedName("offers_details")
+    @Expose
+    private List<OffersDetail> offersDetails = null;
+
+    public Integer getQty() {
+        return qty;
+    }
+
+    public void setQty(Integer qty) {
+        this.qty = qty;
+    }
+
+    public List<OffersDetail> getOffersDetails() {
+        return offersDetails;
+    }
+
+    public void setOffersDetails(List<OffersDetail> offersDetails) {
+        this.offersDetails = offersDetails;
+    }
+
+}

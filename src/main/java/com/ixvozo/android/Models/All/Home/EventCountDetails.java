@@ -1,0 +1,46 @@
+package com.ixvozo.android.Models.All.Home;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Counts split across the "today", "tmr" and "week" keys; each stays null if the server omits that
+ * key.
+ */
+public class EventCountDetails {
+
+    @SerializedName("today")
+    @Expose
+    private Today today;
+    @SerializedName("tmr")
+    @Expose
+    private Tmr tmr;
+    @SerializedName("week")
+    @Expose
+    private Week week;
+
+    public Today getToday() {
+        return today;
+    }
+
+    public void setToday(Today today) {
+        this.today = today;
+    }
+
+    public Tmr getTmr() {
+        return tmr;
+    }
+
+    public void setTmr(Tmr tmr) {
+        this.tmr = tmr;
+    }
+
+    public Week getWeek() {
+        return week;
+    }
+
+    public void setWeek(Week week) {
+        this.week = week;
+    }
+
+}

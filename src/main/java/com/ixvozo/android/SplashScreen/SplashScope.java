@@ -1,0 +1,4 @@
+package com.ixvozo.android.SplashScreen;
+
+public @interface SplashScope {
+}
