@@ -29,6 +29,7 @@ import butterknife.Unbinder;
 
 import com.algolia.search.saas.AlgoliaException;
 import com.algolia.search.saas.Client;
+import com.ixvozo.android.api.ApiModule;
 import com.algolia.search.saas.Index;
 import com.ixvozo.android.BaseApplication;
 import com.ixvozo.android.Home.AllEvents.FilterGridAdapter;
@@ -180,7 +181,7 @@ public class AllEventFilter extends Fragment implements Contracts.View,FragmentC
         location = prefs.getString("location_city","");
 
 
-        client = new Client("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
+        client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
         index_categories = client.getIndex("event_details");
         try{
             // The category facet values arrive later through setFacetCategories. An

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.algolia.search.saas.Client;
+import com.ixvozo.android.api.ApiModule;
 import com.algolia.search.saas.Index;
 import com.bumptech.glide.Glide;
 import com.ixvozo.android.BaseApplication;
@@ -98,7 +99,7 @@ public class FilterByDateActivity extends AppCompatActivity implements Contracts
 
         BaseApplication app = (BaseApplication) getApplication();
         app.getAppComponent().newHomeComponent(new HomeModule(this)).inject(this);
-        Client client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
+        Client client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
         filterIndex = client.getIndex("event_details");
         // The initial request asks for page 0. pageNumber then counts the pages requested by
         // scrolling.

@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.algolia.search.saas.Client;
+import com.ixvozo.android.api.ApiModule;
 import com.algolia.search.saas.Index;
 import com.ixvozo.android.BaseApplication;
 import com.ixvozo.android.Home.AllEvents.FilteredEventAdapter;
@@ -163,7 +164,7 @@ public class FilterResults extends Fragment implements Contracts.View{
         if(filterKeywords!=null&&filterKeywords.size()>0){
            filtersSelected.setText("(selected)");
         }
-        Client client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
+        Client client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
         filterIndex = client.getIndex("event_details");
         // The first request is page 0. The counter then points at page 1 for scroll paging.
         homePresenter.getFilteredData(filterIndex,filterKeywords,sorting,sortingKey,pageNumber,getContext(),dateFilterQuery,sortType);

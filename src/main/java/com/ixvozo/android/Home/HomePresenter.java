@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.algolia.search.saas.AbstractQuery;
 import com.algolia.search.saas.AlgoliaException;
 import com.algolia.search.saas.Client;
+import com.ixvozo.android.api.ApiModule;
 import com.algolia.search.saas.CompletionHandler;
 import com.algolia.search.saas.Index;
 import com.algolia.search.saas.Query;
@@ -431,20 +432,20 @@ public class HomePresenter implements Contracts.Presenter {
                 // Distance both use event_details, and Distance also sets the geo flag.
                 switch (check) {
                     case 0:
-                        Client client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
+                        Client client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
                         index2 = client.getIndex("event_details_cost_asc");
                         break;
                     case 1:
-                        Client client1 = new Client("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
+                        Client client1 = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
                         index2 = client1.getIndex("event_details_recently_announced");
                         break;
                     case 2:
-                        Client client2 = new Client("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
+                        Client client2 = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
                         index2 = client2.getIndex("event_details");
                         break;
                     case 3:
                         // distance sorting searches around the stored user location
-                        Client client3 = new Client("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
+                        Client client3 = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID","YOUR_ALGOLIA_API_KEY");
                         index2 = client3.getIndex("event_details");
                         useDifferentIndex = true;
                         break;

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.algolia.search.saas.Client;
+import com.ixvozo.android.api.ApiModule;
 import com.algolia.search.saas.Index;
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
@@ -124,7 +125,7 @@ public class PopularCategoriesActivitiy extends AppCompatActivity implements Con
         String ALGOLIA_PROJECT_ID = "YOUR_ALGOLIA_APP_ID";
         String ALGOLIA_API_KEY = "YOUR_ALGOLIA_API_KEY";
         String EVENTS_INDEX = "event_details";
-        Client client = new Client(ALGOLIA_PROJECT_ID, ALGOLIA_API_KEY);
+        Client client = ApiModule.searchClient(ALGOLIA_PROJECT_ID, ALGOLIA_API_KEY);
         Index index = client.getIndex(EVENTS_INDEX);
         // Search any Events
         homePresenter.getCategoriesEvents(index, filterKeywords.toString(), city);

@@ -33,6 +33,7 @@ import butterknife.Unbinder;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.algolia.search.saas.Client;
+import com.ixvozo.android.api.ApiModule;
 import com.algolia.search.saas.Index;
 import com.algolia.search.saas.Query;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -170,7 +171,7 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
 
         // The client and indices are rebuilt each time the view is created, with one index per
         // result category.
-        client = new Client("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
+        client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
         index = client.getIndex("event_details");
         index_artist = client.getIndex("artist_details");
         index_offers = client.getIndex("offer_details");
@@ -220,13 +221,13 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
                     // Fresh Query objects are made per keystroke, so earlier ones are never
                     // changed.
                     query = new Query();
-                    query.setQuery(charSequence);
+                    query.setQuery(charSequence.toString());
                     query_artist = new Query();
-                    query_artist.setQuery(charSequence);
+                    query_artist.setQuery(charSequence.toString());
                     query_offers = new Query();
-                    query_offers.setQuery(charSequence);
+                    query_offers.setQuery(charSequence.toString());
                     query_venue = new Query();
-                    query_venue.setQuery(charSequence);
+                    query_venue.setQuery(charSequence.toString());
 
                     searchPresenter.searchEvent(index, query, location);
                     searchPresenter.searchArtist(index_artist, query_artist, location);

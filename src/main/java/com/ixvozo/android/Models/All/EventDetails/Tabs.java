@@ -2,6 +2,9 @@ package com.ixvozo.android.Models.All.EventDetails;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.ixvozo.android.EventDetails.DynamicModules;
+import com.ixvozo.android.EventDetails.OrganiserInfo;
+import com.ixvozo.android.EventDetails.VenueDetails;
 
 import java.util.List;
 

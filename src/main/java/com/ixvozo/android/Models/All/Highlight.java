@@ -1,0 +1,7 @@
+package com.ixvozo.android.Models.All;
+
+/**
+ * A highlight that HighlightedResult keeps per field.
+ */
+public class Highlight {
+}
