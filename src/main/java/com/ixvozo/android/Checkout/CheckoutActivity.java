@@ -162,6 +162,7 @@ public class CheckoutActivity extends AppCompatActivity implements TicketFragmen
                 detailsButton.setTextColor(getResources().getColor(R.color.white));
                 if (previewPageIsCreated) {
                     getSupportFragmentManager().beginTransaction().remove(couponFragment).commit();
+                    previewPageIsCreated = false;
                     previewButton.setBackgroundResource(R.drawable.circle_background);
                     previewButton.setTextColor(getResources().getColor(R.color.black));
                 }
@@ -251,6 +252,7 @@ public class CheckoutActivity extends AppCompatActivity implements TicketFragmen
                 detailsButton.setTextColor(getResources().getColor(R.color.white));
                 if (previewPageIsCreated) {
                     getSupportFragmentManager().beginTransaction().remove(couponFragment).commit();
+                    previewPageIsCreated = false;
                     previewButton.setBackgroundResource(R.drawable.circle_background);
                     previewButton.setTextColor(getResources().getColor(R.color.black));
                 }

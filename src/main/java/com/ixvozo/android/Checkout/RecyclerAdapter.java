@@ -444,7 +444,7 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                                  Log.d("positions", position1+" "+holder.getAdapterPosition());
 
 
-                                 if(ticketsListing.getOffersListing().size() == 0){
+                                 if(ticketsListing.getOffersListing().size() == 0 || ticketsListing.isChildrenVisible()){
 
                                  }else{
 
@@ -644,6 +644,7 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ParentViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            itemView.setOnClickListener(this);
 
         }
 
@@ -725,7 +726,7 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
         public ChildViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
-            // Unlike the parent holder, the whole child row is registered for clicks.
+            // As in the parent holder, the whole row is registered for clicks.
             itemView.setOnClickListener(this);
         }
 

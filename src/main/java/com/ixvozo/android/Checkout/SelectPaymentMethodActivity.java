@@ -202,6 +202,10 @@ public class SelectPaymentMethodActivity extends Activity implements Contracts.v
     }
 
     @Override
+    public void populateTicketInfo(TicketDetails ticketDetails) {
+    }
+
+    @Override
     public void proceedToUserDetails(String s) {
     }
 

@@ -622,9 +622,9 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
         else
         {
             this.totalCost.setText("₹ " + String.valueOf(totalCost));
-            TotalCost = totalCost;
-            selectionIsValid = b;
         }
+        TotalCost = totalCost;
+        selectionIsValid = b;
         // Multi-day events enable Next only when the selection is valid and an occurrence day is
         // chosen. Single-day events need only a valid selection.
         if (itsaMultipleDayEvent){

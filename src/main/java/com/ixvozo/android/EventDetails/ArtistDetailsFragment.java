@@ -35,6 +35,7 @@ import com.google.android.youtube.player.YouTubePlayerSupportFragment;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.ixvozo.android.BaseApplication;
+import com.ixvozo.android.EventDetails.adapters.PastEventAdapter;
 import com.ixvozo.android.EventDetails.adapters.UpcomingEventAdapter;
 import com.ixvozo.android.Models.All.ArtistDetails.Artist;
 import com.ixvozo.android.Models.All.EventDetails.Detail;
@@ -292,6 +293,14 @@ public class ArtistDetailsFragment extends Fragment implements Contracts.View {
             upcomingExperience.setNestedScrollingEnabled(false);
         } else {
             popularLayout.setVisibility(View.GONE);
+        }
+        if(artistDetail.getPastEvents().getQty() != 0) {
+            PastEventAdapter pastEventAdapter = new PastEventAdapter(artistDetail);
+            pastEventRecycler.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+            pastEventRecycler.setAdapter(pastEventAdapter);
+            pastEventRecycler.setNestedScrollingEnabled(false);
+        } else {
+            pastEventsLayout.setVisibility(View.GONE);
         }
     }
 

@@ -483,7 +483,7 @@ public class OfferDetailsFragment extends Fragment implements Contracts.View, On
 
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https")
-                .authority("https://gatherly.example")
+                .authority("gatherly.example")
                 .appendQueryParameter("city", city)
                 .appendQueryParameter("type", type)
                 .appendQueryParameter("moduleid", uri);

@@ -34,6 +34,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.ixvozo.android.BaseApplication;
+import com.ixvozo.android.EventDetails.adapters.OrganiserPastEventAdapter;
 import com.ixvozo.android.EventDetails.adapters.OrganiserUpcomingEventAdapter;
 import com.ixvozo.android.Models.All.ArtistDetails.Artist;
 import com.ixvozo.android.Models.All.EventDetails.Detail;
@@ -222,6 +223,13 @@ public class OrganiserDetailsFragment extends Fragment implements Contracts.View
             // Nested scrolling is off, so the list does not take scroll events from the collapsing
             // app bar.
             upcomingExperience.setNestedScrollingEnabled(false);
+        }
+        if(organiser.getPastEvents().getQty().intValue()!=0) {
+            pastEventRectcler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
+            pastEventRectcler.setAdapter(new OrganiserPastEventAdapter(organiser));
+            pastEventRectcler.setNestedScrollingEnabled(false);
+        } else {
+            pastEventsLayout.setVisibility(View.GONE);
         }
     }
 

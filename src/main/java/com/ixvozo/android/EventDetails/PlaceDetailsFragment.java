@@ -40,6 +40,8 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.firebase.dynamiclinks.DynamicLink;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.ixvozo.android.BaseApplication;
+import com.ixvozo.android.EventDetails.adapters.MenuAdapterVenue;
+import com.ixvozo.android.EventDetails.adapters.VenueOfferAdapter;
 import com.ixvozo.android.EventDetails.adapters.VenueUpcomingEventAdapter;
 import com.ixvozo.android.Models.All.ArtistDetails.Artist;
 import com.ixvozo.android.Models.All.EventDetails.Detail;
@@ -280,8 +282,19 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
             upcomingExperience.setNestedScrollingEnabled(false);
 
         }
-        // The offers section is always hidden on this screen.
-        offers.setVisibility(View.GONE);
+        // The menu and offers sections are filled only when the venue has some, else hidden.
+        if (placeDetails.getMenuImages().size() != 0) {
+            menuRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            menuRecycler.setAdapter(new MenuAdapterVenue(placeDetails));
+        } else {
+            menuLayo.setVisibility(View.GONE);
+        }
+        if (placeDetails.getOffers().getQty().intValue() != 0) {
+            Offers_recycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            Offers_recycler.setAdapter(new VenueOfferAdapter(placeDetails));
+        } else {
+            offers.setVisibility(View.GONE);
+        }
 
     }
 
@@ -405,7 +418,7 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
         // Construct the dynamic link
         Uri.Builder deepLinkBuilder = new Uri.Builder()
                 .scheme("https")
-                .authority("https://eventapp.example")
+                .authority("eventapp.example")
                 .appendQueryParameter("city", Currentcity)
                 .appendQueryParameter("type", type)
                 .appendQueryParameter("moduleid", entitityId);

@@ -63,7 +63,7 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     NestedScrollView artistNesterScroll;
     List<Artist> artistPageList;
     ArtistGridAdapter artistGridAdapter;
-    int pageIndex=0;
+    int pageIndex=2;
     Boolean noMoreVenueLeft=false;
     String MY_Preefs_name="user_details";
     String location;
@@ -259,9 +259,6 @@ public class ArtistFragment extends Fragment implements Contracts.View {
                 valueAnimator.start();
             }
 
-            if(artistPage.getLeftArtists()>0){
-                homePresenter.getMoreArtists(location,1);
-            }
         }
     }
 

@@ -68,7 +68,7 @@ public class FilterByDateActivity extends AppCompatActivity implements Contracts
     ArrayList<String> filterKeywords = new ArrayList<>();
     @BindView(R.id.nest)
     StickyNestedScrollView nest;
-    int pageNumber = 0;
+    int pageNumber = 1;
     boolean paginatedItemsIncoming = false;
     List<Event> moreEventsAll;
     @BindView(R.id.monkeyAnmation)
@@ -101,7 +101,7 @@ public class FilterByDateActivity extends AppCompatActivity implements Contracts
         app.getAppComponent().newHomeComponent(new HomeModule(this)).inject(this);
         Client client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
         filterIndex = client.getIndex("event_details");
-        // The initial request asks for page 0. pageNumber then counts the pages requested by
+        // The initial request asks for page 0. pageNumber, from 1, counts the pages requested by
         // scrolling.
         homePresenter.getFilteredData(filterIndex, filterKeywords, false, null, 0, this, "",0);
 

@@ -498,10 +498,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed()
     {
-        if(getFragmentManager().getBackStackEntryCount()<=1) {
+        if(getSupportFragmentManager().getBackStackEntryCount()<=1) {
             super.onBackPressed();
         }else{
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

@@ -169,6 +169,7 @@ public class HomeFragment extends Fragment implements Contracts.View {
         }
         adapter.addFragment(new EventsAndPartiesFragment(), "Events & Parties");
         adapter.addFragment(new ActivitiesFragment(), "Activities");
+        adapter.addFragment(new OffersFragment(), "Offers");
         adapter.addFragment(new PlacesFragment(), "Places");
         adapter.addFragment(new ArtistFragment(), "Artist");
         // The pages are new instances on every view creation. The child fragment manager keeps

@@ -407,6 +407,11 @@ public class HomePresenter implements Contracts.Presenter {
             return;
         }
         else{
+            // The calendar range picked in AllEventFilter joins the other clauses with AND.
+            if(source!=null && !source.equals("")){
+                filter1.add("AND");
+                filter1.add(source);
+            }
             Boolean useDifferentIndex = false;
             StringBuilder sb = new StringBuilder();
             Index index2 =null;
@@ -646,7 +651,7 @@ public class HomePresenter implements Contracts.Presenter {
 
     @Override
     public void getOffers(String accessToken, String city) {
-        apiService.getOffers(accessToken,city,"skip").
+        apiService.getOffers(accessToken,"xyz123",city).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
                 subscribe(contrView :: populateOffers,contrView ::onError);
@@ -655,7 +660,7 @@ public class HomePresenter implements Contracts.Presenter {
 
     @Override
     public void getArtist(String accessToken,String city) {
-        apiService.getAllArtists(accessToken,city,"skip").
+        apiService.getAllArtists(accessToken,"xyz123",city).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
                 subscribe(contrView  :: populateArtists,contrView ::onError);

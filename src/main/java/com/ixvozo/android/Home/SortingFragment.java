@@ -89,6 +89,11 @@ public class SortingFragment extends Fragment implements Contracts.View{
     }
 
     @Override
+    public void populateData(HomeDatum datum) {
+
+    }
+
+    @Override
     public void populateFilteredEvents(List<Event> filtered_datum) {
 
     }

@@ -13,7 +13,7 @@ public interface Contracts {
         void enableSubmitIfReady();
         void openHomePage();
         void onSuccess();
-        void saveUserDetails(String name, String phoneNumber , String email, int gender, String token);
+        void saveUserDetails(String name, String email , String phone, int gender, String token);
         void onError(Throwable e);
     }
 

@@ -33,10 +33,11 @@ public class LoginPresenter implements Contracts.Presenter {
     }
 
     /**
-     * Set to 1 only when verifyOtp sees has_email other than "1". updateUser then opens locations
-     * instead of home. Nothing here sets it back to 0.
+     * Set to 1 when verifyOtp sees has_email other than "1", and back to 0 when it sees "1".
+     * Static, so the fresh presenter LoginUserDetailsFragment is given sees what VerifyOtp's set.
+     * updateUser then opens locations instead of home.
      */
-    int newUser = 0;
+    static int newUser = 0;
 
     @Override
     public void sendOtpOnPhoneNumber(String phoneNumber) {
@@ -90,6 +91,7 @@ public class LoginPresenter implements Contracts.Presenter {
                             // With has_email "1", the profile sent back by the server is forwarded
                             // to the view along with the token.
                             if(hasEmail.equals("1")){
+                                newUser = 0;
                                 String email = jsonObject.getString("email");
                                 String phone = jsonObject.getString("phone");
                                 String name = jsonObject.getString("name");
@@ -154,8 +156,7 @@ public class LoginPresenter implements Contracts.Presenter {
                 System.out.println(response.body());
                 System.out.println(response.code());
                 if(response.code()==200){
-                    // This depends on an earlier verifyOtp on this same presenter instance. A
-                    // fresh presenter always opens the home page.
+                    // newUser comes from the last verifyOtp on any presenter.
                     if(newUser==1){
                         viewContract.openLocations();
                     }

@@ -247,9 +247,9 @@ public class LoginUserDetailsFragment extends Fragment implements Contracts.View
 
         if (genderCheck == 1) {
 
-            radioMale.isSelected();
+            radioMale.setChecked(true);
         } else if (genderCheck == 0) {
-            radioFemale.isSelected();
+            radioFemale.setChecked(true);
         }
 
 

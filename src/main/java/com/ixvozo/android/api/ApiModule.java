@@ -1,5 +1,8 @@
 package com.ixvozo.android.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.algolia.search.saas.Client;
 import com.ixvozo.android.Constants;
 
@@ -47,6 +50,8 @@ public class ApiModule {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(Constants.API_URL)
                 .client(client.build())
+                // Callbacks on the main thread, as Retrofit does on a device, also where the JVM is not Dalvik
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

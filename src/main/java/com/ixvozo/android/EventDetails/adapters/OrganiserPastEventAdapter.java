@@ -21,7 +21,7 @@ import com.ixvozo.android.Models.All.OrganiserDetails.Organiser;
 import com.ixvozo.android.R;
 
 /**
- * Lists the organiser's upcoming experience details as small cards. Rows have no click handler.
+ * Lists the organiser's past event details as small cards. Rows have no click handler.
  */
 public class OrganiserPastEventAdapter extends RecyclerView.Adapter<OrganiserPastEventAdapter.ViewHolder> {
 
@@ -46,7 +46,7 @@ public class OrganiserPastEventAdapter extends RecyclerView.Adapter<OrganiserPas
         // centerCrop fills the banner and crops any overflow. The placeholder shows until loading
         // ends, and AUTOMATIC lets Glide choose what to cache on disk.
         Glide.with(holder.itemView.getContext())
-                .load(data.getUpcomingExp().getUpcomingExpDetails().get(position).getImage())
+                .load(data.getPastEvents().getPastEventsDetails().get(position).getImage())
                 .apply(new RequestOptions()
                         .placeholder(R.drawable.place_holder)
                         .centerCrop()
@@ -55,18 +55,18 @@ public class OrganiserPastEventAdapter extends RecyclerView.Adapter<OrganiserPas
                 )
                 .into(holder.bannerImage);
 
-        holder.eventName.setText(data.getUpcomingExp().getUpcomingExpDetails().get(position).getTitle());
+        holder.eventName.setText(data.getPastEvents().getPastEventsDetails().get(position).getTitle());
 
-        holder.venue.setText(data.getUpcomingExp().getUpcomingExpDetails().get(position).getTitle());
+        holder.venue.setText(data.getPastEvents().getPastEventsDetails().get(position).getTitle());
 
-        holder.date.setText(data.getUpcomingExp().getUpcomingExpDetails().get(position).getDayTime());
+        holder.date.setText(data.getPastEvents().getPastEventsDetails().get(position).getDayTime());
     }
 
     @Override
     public int getItemCount() {
         // The count comes from qty, not from the details list size. Every position below qty must
         // exist in that list, or get(position) throws.
-        return data.getUpcomingExp().getQty();
+        return data.getPastEvents().getQty();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder{

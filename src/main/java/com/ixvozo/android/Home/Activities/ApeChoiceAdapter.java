@@ -84,7 +84,7 @@ public class ApeChoiceAdapter extends RecyclerView.Adapter<ApeChoiceAdapter.View
         // Holders are recycled, so both branches are needed to reset the badge left by an earlier
         // row. The badge is shown only when it is currently GONE, and any other state is left as
         // it is.
-        if(data.getApeChoice().getApeChoiceDetails().get(position).getApeChoice().equals(1)){
+        if(data.getApeChoice().getApeChoiceDetails().get(position).getApeChoice().equals("1")){
             if(holder.apeChoiceImage.getVisibility() == View.GONE){
                 holder.apeChoiceImage.setVisibility(View.VISIBLE);
             }

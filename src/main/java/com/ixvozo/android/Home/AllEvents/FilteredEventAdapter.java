@@ -83,7 +83,7 @@ public class FilteredEventAdapter extends RecyclerView.Adapter<FilteredEventAdap
 
         // Both branches set visibility, because a reused card may still carry the previous event's
         // state.
-        if(data.get(position).getApes_choice().equals(1)){
+        if(data.get(position).getApes_choice().equals("1")){
             if (holder.apeChoiceImage.getVisibility() == View.GONE){
                 holder.apeChoiceImage.setVisibility(View.VISIBLE);
             }
@@ -92,7 +92,7 @@ public class FilteredEventAdapter extends RecyclerView.Adapter<FilteredEventAdap
                 holder.apeChoiceImage.setVisibility(View.GONE);
             }
         }
-        if(data.get(position).getTrustedPartner().equals(1)){
+        if(data.get(position).getTrustedPartner().equals("1")){
             if (holder.trustedPartner.getVisibility() == View.GONE){
                 holder.trustedPartner.setVisibility(View.VISIBLE);
             }

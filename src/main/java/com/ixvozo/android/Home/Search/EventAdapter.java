@@ -78,7 +78,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder>{
         holder.popularity.setText(data.get(position).getPopularity() + " %");
         // Rows are recycled, so both branches set visibility. Otherwise a badge left from a
         // previous item would stay on screen.
-        if (data.get(position).getApes_choice().equals(1)) {
+        if (data.get(position).getApes_choice().equals("1")) {
             if (holder.apeChoiceImage.getVisibility() == View.GONE) {
                 holder.apeChoiceImage.setVisibility(View.VISIBLE);
             }
