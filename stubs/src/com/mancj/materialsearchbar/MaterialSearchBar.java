@@ -49,6 +49,7 @@ public class MaterialSearchBar extends LinearLayout {
         addView(back, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         searchEdit = new EditText(context);
+        searchEdit.setId(android.R.id.edit);
         searchEdit.setSingleLine(true);
         searchEdit.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
         searchEdit.setOnEditorActionListener((v, actionId, event) -> {

@@ -9,13 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +27,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Runs the app's screens against the stub server (system property ixvozo.server, set by the pom). */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    /** ButterKnife ignores taps until its static flag is set again; a test stopped mid-tap leaves it unset. */
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     protected static Context context() {
         return RuntimeEnvironment.getApplication();
@@ -36,7 +48,7 @@ public abstract class AppTestBase {
     protected static void signIn() {
         prefs().edit().putString("token", "token-user-1").putString("name", "Asha Rao")
                 .putString("email", "asha@example.com").putString("phone", "9876543210")
-                .putString("gender", "Female").putString("location_city", "bangalore").apply();
+                .putInt("gender", 0).putString("location_city", "bangalore").apply();
     }
 
     protected static <T extends Activity> T launch(Class<T> cls, Intent intent) {

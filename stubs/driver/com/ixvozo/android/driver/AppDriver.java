@@ -20,6 +20,7 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -69,7 +70,7 @@ public class AppDriver {
                     case "screen": break;
                     case "tap": tap(line.substring(4).trim()); settle(3000); break;
                     case "type": ((EditText) find(w[1], false)).setText(w.length > 2 ? w[2] : ""); settle(500); break;
-                    case "back": top().onBackPressed(); settle(3000); break;
+                    case "back": back(); settle(3000); break;
                     case "wait": settle(w.length > 1 ? (long) (Double.parseDouble(w[1]) * 1000) : 3000); break;
                     case "png": png(w[1]); break;
                     default: System.out.println("? commands: screen, tap, type, back, wait, png, quit"); continue;
@@ -80,6 +81,13 @@ public class AppDriver {
             if (stack.isEmpty()) { System.out.println("(the app has closed)"); return; }
             print();
         }
+    }
+
+    /** Robolectric's Activity.onBackPressed only finishes; a device's first pops the android.app fragments' back stack. */
+    private void back() {
+        Activity a = top();
+        boolean handled = a instanceof androidx.activity.ComponentActivity && ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().hasEnabledCallbacks();
+        if (handled || !a.getFragmentManager().popBackStackImmediate()) a.onBackPressed();
     }
 
     private Activity top() {
@@ -127,8 +135,14 @@ public class AppDriver {
 
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        if (dialog != null && dialog.isShowing() && ownedByTop(dialog.getContext())) return dialog.getWindow().getDecorView();
         return top().getWindow().getDecorView();
+    }
+
+    /** A dialog of a finished activity went with its window, as on a device. */
+    private boolean ownedByTop(android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == top();
     }
 
     private View find(String key, boolean byText) {
@@ -144,7 +158,15 @@ public class AppDriver {
 
     private void tap(String key) {
         View v = find(key, true);
-        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof AdapterView) { // a row of a list: the list's item click, as a finger gives it
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int p = list.getPositionForView(v);
+                list.performItemClick(v, p, list.getItemIdAtPosition(p));
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
     }
 

@@ -480,7 +480,7 @@ public void onDestroyView() {
 public void onViewClicked() {
     // Detaching and re-attaching rebuilds the view, which runs onCreateView again and resends the
     // initial request.
-    getActivity().getSupportFragmentManager().beginTransaction().detach(ActivitiesFragment.this).attach(ActivitiesFragment.this).commit();
+    getFragmentManager().beginTransaction().detach(ActivitiesFragment.this).attach(ActivitiesFragment.this).commit();
 }
 
 @OnClick({R.id.filterLayout_e_p, R.id.sortLayout})

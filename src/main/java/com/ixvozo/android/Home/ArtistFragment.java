@@ -86,7 +86,7 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     public void onViewClicked() {
         // Detaching and reattaching rebuilds the view, so onCreateView runs again: it re-reads the
         // saved city and requests the first page afresh.
-        this.getActivity().getSupportFragmentManager().beginTransaction().detach(this).attach(this).commit();
+        this.getFragmentManager().beginTransaction().detach(this).attach(this).commit();
     }
 
 

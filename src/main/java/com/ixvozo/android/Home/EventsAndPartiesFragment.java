@@ -478,7 +478,7 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
      */
     @OnClick(R.id.retry)
     public void onViewClicked() {
-        getActivity().getSupportFragmentManager()
+        getFragmentManager()
                 .beginTransaction()
                 .detach(this)
                 .attach(this)

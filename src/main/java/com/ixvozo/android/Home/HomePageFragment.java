@@ -351,10 +351,11 @@ public class HomePageFragment extends Fragment implements Contracts.View {
         if (popularCategoriesRecycler == null) {
             return;
         }
+        // The section stays hidden until the search answers with some categories.
         if (offers_categries.size() > 0) {
             setHorizontal(popularCategoriesRecycler, new PopularCategoriesAdapter(offers_categries));
-        } else {
-            popularCategories.setVisibility(View.GONE);
+            popularCategories.setVisibility(View.VISIBLE);
+            space.setVisibility(View.VISIBLE);
         }
     }
 

@@ -321,7 +321,7 @@ public class OffersFragment extends Fragment implements Contracts.View {
     @OnClick(R.id.retry)
     public void onViewClicked() {
         // reload the fragment by detaching and re-attaching it
-        getActivity().getSupportFragmentManager()
+        getFragmentManager()
                 .beginTransaction()
                 .detach(this)
                 .attach(this)

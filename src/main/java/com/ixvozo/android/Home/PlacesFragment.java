@@ -383,7 +383,7 @@ public class PlacesFragment extends Fragment implements Contracts.View {
     @OnClick(R.id.retry)
     public void onViewClicked() {
         // reload the fragment by detaching and re-attaching it
-        getActivity().getSupportFragmentManager()
+        getFragmentManager()
                 .beginTransaction()
                 .detach(this)
                 .attach(this)

@@ -429,7 +429,7 @@ public class SpecialPage extends Fragment implements Contracts.View {
     public void onViewClicked() {
         // Detaching and reattaching the fragment destroys and rebuilds its view. onCreateView then
         // runs again and repeats the first request.
-        getActivity().getSupportFragmentManager().beginTransaction().detach(this)
+        getFragmentManager().beginTransaction().detach(this)
                 .attach(this)
                 .commit();
     }
