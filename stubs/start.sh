@@ -3,12 +3,12 @@
 # Robolectric under the driver (stubs/driver), which reads typed commands from standard input.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-mvn -B -q -DskipTests test-compile
-mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt
+mvn -B -q -DskipTests test-compile < /dev/null
+mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt < /dev/null
 mkdir -p target/driver
 javac -nowarn -proc:none -d target/driver -cp "target/classes:$(cat target/test-classpath.txt)" \
     stubs/driver/com/ixvozo/android/driver/AppDriver.java
-pid=$(bash stubs/server/start.sh)
+pid=$(bash stubs/server/start.sh < /dev/null)
 trap 'kill $pid 2>/dev/null || true' EXIT
 java -Drobolectric.usePreinstrumentedJars=false -Dixvozo.server=https://localhost:8443 \
     -Djavax.net.ssl.trustStore=target/stub/trust.p12 -Djavax.net.ssl.trustStorePassword=changeit \
