@@ -5,88 +5,12 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-public class ActivePassesDetail {
+/** An active pass: an inactive one with its tickets. */
+public class ActivePassesDetail extends InactivePassesDetail {
 
-    @SerializedName("order_id")
-    @Expose
-    private String orderId;
-    @SerializedName("event_name")
-    @Expose
-    private String eventName;
-    @SerializedName("image")
-    @Expose
-    private String image;
-    @SerializedName("static_venue")
-    @Expose
-    private String staticVenue;
-    @SerializedName("venue_location")
-    @Expose
-    private String venueLocation;
-    @SerializedName("event_start_time")
-    @Expose
-    private String eventStartTime;
-    @SerializedName("event_end_time")
-    @Expose
-    private String eventEndTime;
     @SerializedName("tickets")
     @Expose
     private List<Ticket> tickets = null;
-
-    public String getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(String orderId) {
-        this.orderId = orderId;
-    }
-
-    public String getEventName() {
-        return eventName;
-    }
-
-    public void setEventName(String eventName) {
-        this.eventName = eventName;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
-
-    public String getStaticVenue() {
-        return staticVenue;
-    }
-
-    public void setStaticVenue(String staticVenue) {
-        this.staticVenue = staticVenue;
-    }
-
-    public String getVenueLocation() {
-        return venueLocation;
-    }
-
-    public void setVenueLocation(String venueLocation) {
-        this.venueLocation = venueLocation;
-    }
-
-    public String getEventStartTime() {
-        return eventStartTime;
-    }
-
-    public void setEventStartTime(String eventStartTime) {
-        this.eventStartTime = eventStartTime;
-    }
-
-    public String getEventEndTime() {
-        return eventEndTime;
-    }
-
-    public void setEventEndTime(String eventEndTime) {
-        this.eventEndTime = eventEndTime;
-    }
 
     public List<Ticket> getTickets() {
         return tickets;
@@ -95,5 +19,4 @@ public class ActivePassesDetail {
     public void setTickets(List<Ticket> tickets) {
         this.tickets = tickets;
     }
-
 }
