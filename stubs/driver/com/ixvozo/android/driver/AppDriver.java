@@ -52,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Bitmap frame;
 
     @Test
     public void run() throws Exception {
@@ -111,8 +112,19 @@ public class AppDriver {
                 start(next);
             }
             closeFinished();
+            if (!stack.isEmpty()) drawFrame();
             Thread.sleep(25);
         }
+    }
+
+    /** Draws the screen as a device does each frame, so views that move while drawn (the drawer) move. */
+    private void drawFrame() {
+        View v = top().getWindow().getDecorView();
+        if (v.getWidth() == 0 || v.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != v.getWidth() || frame.getHeight() != v.getHeight()) {
+            frame = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        v.draw(new android.graphics.Canvas(frame));
     }
 
     private void closeFinished() {
@@ -136,7 +148,17 @@ public class AppDriver {
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && ownedByTop(dialog.getContext())) return dialog.getWindow().getDecorView();
-        return top().getWindow().getDecorView();
+        View decor = top().getWindow().getDecorView();
+        List<View> all = new ArrayList<>();
+        collect(decor, all);
+        for (View v : all) {
+            if (v.getParent() instanceof androidx.drawerlayout.widget.DrawerLayout
+                    && ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0
+                    && ((androidx.drawerlayout.widget.DrawerLayout) v.getParent()).isDrawerOpen(v)) {
+                return v; // an open drawer covers the screen
+            }
+        }
+        return decor;
     }
 
     /** A dialog of a finished activity went with its window, as on a device. */
