@@ -14,7 +14,6 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -61,12 +60,11 @@ public class StubServer {
 
     /** One order: its module, the ticket and offer counts chosen, the buyer, a coupon, and its ticket once made. */
     static class Order {
-        String id, moduleType = "event", coupon, paypalId;
+        String id, moduleType = "event", coupon;
         int moduleId, occurrenceId, userId;
         Map<Integer, Integer> tickets = new LinkedHashMap<>(), offers = new LinkedHashMap<>();
         JsonObject buyer;
         boolean finalized, reviewed;
-        int rating;
     }
 
     static class HttpError extends RuntimeException {
@@ -563,7 +561,6 @@ public class StubServer {
             int rating = r.num("rating", 0);
             if (rating < 1 || rating > 5) throw new HttpError(422, m("status", "0", "msg", "rating must be 1 to 5"));
             o.reviewed = true;
-            o.rating = rating;
             return m("status", "1", "msg", "Thanks for rating " + s(module(o), "title"));
         }
 
@@ -918,23 +915,9 @@ public class StubServer {
     // ================================================================ Algolia /1/indexes/
 
     static class Search {
-        static final List<String> FACETS = List.of("categories", "tags", "venue_location", "venue_city", "cost", "kind");
-
         static Object handle(Req r) {
             String[] p = r.path.substring("/1/indexes/".length()).split("/");
             String index = URLDecoder.decode(p[0], StandardCharsets.UTF_8);
-            if (index.equals("*") && p.length > 1 && p[1].equals("queries")) {
-                List<Object> results = new ArrayList<>();
-                for (JsonElement q : r.json.getAsJsonObject().getAsJsonArray("requests")) {
-                    JsonObject o = q.getAsJsonObject();
-                    Map<String, String> params = new LinkedHashMap<>();
-                    parseForm(s(o, "params"), params);
-                    Map<String, Object> res = search(s(o, "indexName"), params);
-                    res.put("index", s(o, "indexName"));
-                    results.add(res);
-                }
-                return m("results", results);
-            }
             Map<String, String> params = new LinkedHashMap<>(r.q);
             if (r.json != null && r.json.isJsonObject()) parseForm(s(r.json.getAsJsonObject(), "params"), params);
             params.remove("params");
@@ -1029,30 +1012,6 @@ public class StubServer {
             return query.stream().allMatch(q -> all.stream().anyMatch(w -> w.startsWith(q)));
         }
 
-        static Object highlight(JsonElement v, List<String> query) {
-            if (v != null && v.isJsonArray()) {
-                List<Object> out = new ArrayList<>();
-                for (JsonElement e : v.getAsJsonArray()) out.add(highlight(e, query));
-                return out;
-            }
-            String text = v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
-            StringBuilder sb = new StringBuilder();
-            List<String> matched = new ArrayList<>();
-            java.util.regex.Matcher mt = java.util.regex.Pattern.compile("[\\p{L}\\p{N}]+").matcher(text);
-            int last = 0;
-            while (mt.find()) {
-                String w = mt.group().toLowerCase(Locale.ROOT);
-                String q = query.stream().filter(w::startsWith).findFirst().orElse(null);
-                if (q == null) continue;
-                if (!matched.contains(q)) matched.add(q);
-                sb.append(text, last, mt.start()).append("<em>").append(text, mt.start(), mt.start() + q.length()).append("</em>");
-                last = mt.start() + q.length();
-            }
-            sb.append(text.substring(last));
-            String level = matched.isEmpty() ? "none" : matched.size() == query.size() ? "full" : "partial";
-            return m("value", sb.toString(), "matchLevel", level, "fullyHighlighted", false, "matchedWords", matched);
-        }
-
         static double distance(JsonObject rec, double[] at) {
             if (!rec.has("_geoloc")) return Double.MAX_VALUE;
             JsonObject g = rec.getAsJsonObject("_geoloc");
@@ -1084,31 +1043,17 @@ public class StubServer {
             int hpp = params.containsKey("hitsPerPage") ? Integer.parseInt(params.get("hitsPerPage")) : 20;
             int pg = params.containsKey("page") ? Integer.parseInt(params.get("page")) : 0;
             List<String> retrieve = listParam(params.get("attributesToRetrieve"));
-            List<String> highlight = listParam(params.get("attributesToHighlight"));
-            if (highlight == null) highlight = searchable(index);
             List<Object> out = new ArrayList<>();
             for (int k = pg * hpp; k < Math.min(hits.size(), (pg + 1) * hpp); k++) {
                 JsonObject rec = hits.get(k);
                 Map<String, Object> hit = new LinkedHashMap<>();
                 for (Map.Entry<String, JsonElement> e : rec.entrySet())
                     if (retrieve == null || retrieve.contains("*") || retrieve.contains(e.getKey()) || e.getKey().equals("objectID")) hit.put(e.getKey(), e.getValue());
-                Map<String, Object> hl = new LinkedHashMap<>();
-                for (String a : highlight) if (rec.has(a)) hl.put(a, highlight(rec.get(a), query));
-                hit.put("_highlightResult", hl);
                 out.add(hit);
             }
             Map<String, Object> res = m("hits", out, "nbHits", hits.size(), "page", pg, "nbPages", (hits.size() + hpp - 1) / hpp,
                     "hitsPerPage", hpp, "processingTimeMS", 1, "exhaustiveNbHits", true, "query", text,
                     "params", params.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&")));
-            List<String> facets = listParam(params.get("facets"));
-            if (facets != null) {
-                Map<String, Object> fs = new LinkedHashMap<>();
-                for (String f : facets.contains("*") ? FACETS : facets) {
-                    Map<String, Integer> counts = counts(hits, f);
-                    if (!counts.isEmpty()) fs.put(f, counts);
-                }
-                res.put("facets", fs);
-            }
             if (around != null) res.put("aroundLatLng", around);
             return res;
         }
@@ -1132,16 +1077,15 @@ public class StubServer {
             for (Map.Entry<String, Integer> e : counts(hits, facet).entrySet()) {
                 if (!fq.isEmpty() && words(e.getKey()).stream().noneMatch(w -> w.startsWith(fq)) && !e.getKey().toLowerCase(Locale.ROOT).startsWith(fq)) continue;
                 if (out.size() >= max) break;
-                Object hl = ((Map<?, ?>) highlight(new JsonPrimitive(e.getKey()), words(fq))).get("value");
-                out.add(m("value", e.getKey(), "highlighted", hl, "count", e.getValue()));
+                out.add(m("value", e.getKey(), "count", e.getValue()));
             }
             return m("facetHits", out, "exhaustiveFacetsCount", true, "processingTimeMS", 1);
         }
     }
 
     /**
-     * The filters syntax: attr:value (value quoted or not, '-' before it negates), attr:low TO high,
-     * attr op number (op one of &lt; &lt;= = != &gt;= &gt;), NOT, AND, OR and parentheses; OR binds
+     * The filters syntax: attr:value (value quoted or not), attr op number (op one of &lt; &lt;= = != &gt;= &gt;),
+     * AND, OR and parentheses; OR binds
      * tighter than AND, so "a OR b AND c" means (a OR b) AND c. Anything else is an error, as on Algolia.
      */
     static class Filter {
@@ -1186,7 +1130,6 @@ public class StubServer {
         }
 
         Predicate<JsonObject> unary() {
-            if (kw("NOT")) { p++; return unary().negate(); }
             if (kw("(")) {
                 p++;
                 Predicate<JsonObject> f = and();
@@ -1199,15 +1142,8 @@ public class StubServer {
             if (op.equals(":")) {
                 String raw = next("a value after " + attr + ":");
                 if (List.of("(", ")", ":").contains(raw)) throw bad("unexpected token " + raw + " after " + attr + ":");
-                boolean neg = !raw.startsWith("\"") && raw.startsWith("-") && !raw.matches("-[0-9.]+");
-                String val = unquote(neg ? raw.substring(1) : raw);
-                if (kw("TO")) {
-                    p++;
-                    double lo = number(val), hi = number(unquote(next("a number after TO")));
-                    return rec -> values(rec, attr).stream().anyMatch(v -> isNum(v) && number(v) >= lo && number(v) <= hi);
-                }
-                Predicate<JsonObject> f = rec -> values(rec, attr).stream().anyMatch(v -> same(v, val));
-                return neg ? f.negate() : f;
+                String val = unquote(raw);
+                return rec -> values(rec, attr).stream().anyMatch(v -> same(v, val));
             }
             if (!List.of("<", "<=", "=", "!=", ">=", ">").contains(op)) throw bad("unexpected token " + op + " after " + attr);
             double n = number(unquote(next("a number after " + op)));

@@ -87,7 +87,7 @@ public class StartLoginJobsTest extends AppTestBase {
         return "8" + String.format("%09d", new Random().nextInt(1_000_000_000));
     }
 
-    static String serverLog() {
+    public static String serverLog() {
         try {
             return new String(Files.readAllBytes(Paths.get("target/stub/server.log")), StandardCharsets.UTF_8);
         } catch (IOException e) {

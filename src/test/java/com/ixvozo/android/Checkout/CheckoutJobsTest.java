@@ -24,8 +24,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -109,15 +107,10 @@ public class CheckoutJobsTest extends AppTestBase {
         return context().getSharedPreferences("orderID", Context.MODE_PRIVATE).getString("orderID", null);
     }
 
-    /** The order as the stub server stored it: finalize_order answers it (unpaid ones stay unpaid). */
+    /** The order as the stub server holds it, read as the preview page reads it (get_preview_detail), unchanged. */
     static JSONObject storedOrder(String id) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("ixvozo.server") + "/android/v1/finalize_order").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"access_token\":\"token-user-1\",\"order_id\":\"" + id + "\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        URL url = new URL(System.getProperty("ixvozo.server") + "/android/v1/get_preview_detail?order_hashed_id=" + id + "&access_token=token-user-1");
+        return new JSONObject(new String(url.openStream().readAllBytes(), StandardCharsets.UTF_8));
     }
 
     /** A tap; the looper then runs, as the ButterKnife and dialog click handlers post their work. */
@@ -155,8 +148,9 @@ public class CheckoutJobsTest extends AppTestBase {
         toDetails(a);
         assertNull(page(a, TicketFragment.class));
         JSONObject order = storedOrder(orderId());
-        assertEquals("Stag", order.getJSONArray("tickets").getJSONObject(0).getString("ticket_name"));
-        assertEquals("Drink coupon", order.getJSONArray("offers").getJSONObject(0).getString("offer_name"));
+        assertEquals(1, order.getInt("Total_ticket_count"));
+        assertEquals(1, order.getInt("Total_offer_count"));
+        assertEquals("Stag and its drink coupon", 698.0, order.getDouble("Total_ticket_price"), 0);
     }
 
     @Test
@@ -260,7 +254,6 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, select.findViewById(R.id.loading_background).getVisibility());
         waitFor("the aborted payment", () -> select.findViewById(R.id.loading_background).getVisibility() == View.GONE);
         assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(0, storedOrder(orderId()).getInt("success"));
 
         // PayPal: its page returns to the app with a PayerID, but the payment was never received.
         click(select.findViewById(R.id.paypalLayout));

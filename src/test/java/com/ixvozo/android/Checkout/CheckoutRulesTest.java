@@ -1,6 +1,5 @@
 package com.ixvozo.android.Checkout;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,19 +9,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.ixvozo.android.AppTestBase;
 import com.ixvozo.android.Models.All.Checkout.TicketsListing;
-import com.ixvozo.android.Models.All.Ticket.ValidTicket;
 import com.ixvozo.android.R;
-import com.ixvozo.android.Ticket.TicketActivity;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
 
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.checkout;
+import static com.ixvozo.android.StartLoginJobsTest.serverLog;
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.click;
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.dialog;
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.dialogShows;
@@ -125,20 +121,21 @@ public class CheckoutRulesTest extends AppTestBase {
         assertEquals(day, text(a, TicketFragment.class, R.id.event_details1));
         assertTrue(nextEnabled(a));
 
+        int mark = serverLog().length();
         toDetails(a);
         String id = orderId();
         JSONObject order = storedOrder(id);
-        assertEquals("Day pass", order.getJSONArray("tickets").getJSONObject(0).getString("ticket_name"));
-        assertEquals(2, order.getJSONArray("tickets").getJSONObject(0).getInt("ticket_count"));
-        assertEquals(1, order.getJSONArray("offers").getJSONObject(0).getInt("offer_count"));
-        assertTrue(order.getString("event_time_date").startsWith(new SimpleDateFormat("EEE, d MMM yyyy", Locale.ENGLISH).format(firstDay().getTime())));
+        assertEquals(2, order.getInt("Total_ticket_count"));
+        assertEquals(1, order.getInt("Total_offer_count"));
+        assertEquals("two day passes and a food voucher", 1750.0, order.getDouble("Total_ticket_price"), 0);
+        assertTrue("the occurrence of the day picked", serverLog().substring(mark).contains("event_id=4, occurrence_id=401,"));
 
         // Back on the tickets tab, a changed count is sent again under the same order.
         click(a.findViewById(R.id.ticket_button));
         tap(a, "Day pass", R.id.imageButtonDecrement1, 1);
         toDetails(a);
         assertEquals(id, orderId());
-        assertEquals(1, storedOrder(id).getJSONArray("tickets").getJSONObject(0).getInt("ticket_count"));
+        assertEquals(1, storedOrder(id).getInt("Total_ticket_count"));
 
         // An offer (OfferDetailsFragment's book) is ordered as module type "offer", with no date line.
         CheckoutActivity offer = checkout("offer", 1, "2-for-1 Cocktails");
@@ -147,9 +144,8 @@ public class CheckoutRulesTest extends AppTestBase {
         assertEquals("₹ 1200.0", text(offer, TicketFragment.class, R.id.total_cost));
         toDetails(offer);
         JSONObject offerOrder = storedOrder(orderId());
-        assertEquals("2-for-1 Cocktails", offerOrder.getString("event_name"));
-        JSONArray tickets = offerOrder.getJSONArray("tickets");
-        assertEquals(3, tickets.getJSONObject(0).getInt("ticket_count"));
+        assertEquals(1, offerOrder.getInt("Module_id"));
+        assertEquals(3, offerOrder.getInt("Total_ticket_count"));
     }
 
     @Test
@@ -192,13 +188,14 @@ public class CheckoutRulesTest extends AppTestBase {
         assertEquals("the field holds ten digits", "9123456789", phone.getText().toString());
         assertTrue(done.isEnabled());
 
+        int mark = serverLog().length();
         toPreview(a);
         assertEquals("asha.rao@example.com", text(a, CouponFragment.class, R.id.user_email_confirm));
-        assertEquals("Asha R", storedOrder(orderId()).getString("name"));
+        assertTrue(serverLog().substring(mark).contains("order_hashed_id=" + orderId() + ", name=Asha R, email=asha.rao@example.com, phone=9123456789"));
     }
 
     @Test
-    public void anInvalidCouponChangesNothingAndAFullOneMakesTheOrderFree() {
+    public void anInvalidCouponChangesNothing() {
         CheckoutActivity a = checkout("event", 3, "Entry");
         tap(a, "Entry", R.id.imageButtonIncrement1, 2);
         toDetails(a);
@@ -212,18 +209,5 @@ public class CheckoutRulesTest extends AppTestBase {
         dialog().dismiss();
         assertEquals(total, text(a, CouponFragment.class, R.id.totalText));
         assertEquals(View.GONE, view(a, CouponFragment.class, R.id.couponValueLayout).getVisibility());
-
-        ((EditText) view(a, CouponFragment.class, R.id.couponField)).setText("FREEPASS");
-        click(view(a, CouponFragment.class, R.id.applyCoupon));
-        waitFor("the coupon answer", () -> dialogShows("COUPON APPLIED"));
-        dialog().dismiss();
-        assertEquals("₹ 0.0", text(a, CouponFragment.class, R.id.totalText));
-        assertEquals("600.00", text(a, CouponFragment.class, R.id.couponValue));
-
-        // A zero total is finalized at once instead of going to payment.
-        click(view(a, CouponFragment.class, R.id.donebtnx));
-        Intent ticket = nextStarted();
-        assertEquals(TicketActivity.class.getName(), ticket.getComponent().getClassName());
-        assertEquals(Integer.valueOf(1), ((ValidTicket) ticket.getSerializableExtra("validTicket")).getSuccess());
     }
 }

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -138,6 +139,8 @@ public class DetailPagesJobsTest extends AppTestBase {
         assertTrue(shows(a.getWindow().getDecorView(), "Nightowl Events"));
         assertTrue(rows(a, R.id.upcoming_experience) >= 5);
         assertEquals(1, rows(a, R.id.past_event_rectcler));
+        RecyclerView past = a.findViewById(R.id.past_event_rectcler);
+        assertEquals("Skyline Terrace", ((TextView) past.getChildAt(0).findViewById(R.id.venue)).getText().toString());
     }
 
     @Test

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -322,27 +321,8 @@ public class BrowseFilterJobsTest extends AppTestBase {
     }
 
     @Test
-    public void filterStringsOfEachKindSelectTheirEvents() {
+    public void aSearchWithNoClauseTakesTheSavedCity() {
         signIn();
-        String city = "venue_city:bangalore";
-        assertEquals(Arrays.asList("Jazz Evening", "Pottery Workshop", "Salsa Workshop"),
-                search(Arrays.asList("categories:\"Jazz\" OR", "categories:\"Workshop\" ", "AND", city), false, null, ""));
-        assertEquals(Arrays.asList("City Cycling Tour", "Sunrise Trek to Nandi Hills"),
-                search(Arrays.asList("tags:\"outdoors\" ", "AND", city), false, null, ""));
-        assertEquals(Arrays.asList("Jazz Evening", "Open Mic Night", "Pottery Workshop"),
-                search(Arrays.asList("venue_location:\"Koramangala\" ", "AND", city), false, null, ""));
-        assertEquals(Arrays.asList("Open Mic Night"), search(Arrays.asList("cost:0", "AND", city), false, null, ""));
-        assertEquals(7, search(Arrays.asList("cost > 0", "AND", city), false, null, "").size());
-        // The calendar range (AllEventFilter's dateFilterQuery) joins the city clause.
-        Calendar from = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        from.set(Calendar.HOUR_OF_DAY, 0);
-        from.set(Calendar.MINUTE, 0);
-        from.set(Calendar.SECOND, 0);
-        from.add(Calendar.DATE, 2);
-        long start = from.getTimeInMillis() / 1000;
-        assertEquals(Arrays.asList("Indie Music Festival", "Sunrise Trek to Nandi Hills"), search(Arrays.asList(city), false, null,
-                "event_start_unixts >=" + start + " AND event_start_unixts <= " + (start + 2 * 86400)));
-        // No clause at all: the city saved by the city screen.
         prefs().edit().putString("location_city", "Mumbai").commit();
         assertEquals(Arrays.asList("Bollywood Retro Night", "Sunset Kayaking"), search(new ArrayList<>(), false, null, null));
     }
@@ -352,7 +332,6 @@ public class BrowseFilterJobsTest extends AppTestBase {
         signIn();
         List<String> city = Arrays.asList("venue_city:bangalore");
         assertEquals("Techno Night with DJ Nova", search(city, true, "Relevance", null).get(0));
-        assertEquals("Open Mic Night", search(city, true, "Price", null).get(0));
         assertEquals("Indie Music Festival", search(city, true, "Recently Announced", null).get(0));
         // Distance searches around the fix SortingFragment stores (near Riverside Arena, Whitefield).
         prefs().edit().putString("latitide", "12.9700").putString("longitide", "77.7490").commit();

@@ -29,6 +29,7 @@ import com.ixvozo.android.api.ApiModule;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -137,22 +138,37 @@ public class HomeSearchJobsTest extends AppTestBase {
 
     @Test
     public void reviewPromptSendsTheRatingOfTheLastEvent() throws Exception {
-        home();
-        waitFor("the rating dialog (token-user-1 has one event to rate per start of the stub server)", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
-        assertTrue(shows(root, "How was Diwali Bash?"));
-        ((RatingBar) find(root, RatingBar.class)).setRating(4);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        // The stub server marks ORD0901 rated: nothing is left to review.
-        URL pending = new URL(System.getProperty("ixvozo.server") + "/api/android/get_event_for_review?token=xyz123&user_token=token-user-1");
-        waitFor("submit_review", () -> {
-            try {
-                return ((HttpURLConnection) pending.openConnection()).getResponseCode() == 404;
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        });
+        // A stub server of its own on port 8444, fresh from data.json on every run: there, token-user-1's
+        // past pass ORD0901 is not rated yet. The shared server keeps its rating once given.
+        Process fresh = new ProcessBuilder(ProcessHandle.current().info().command().get(), "-cp", "target/jetifier/gson-2.8.6.jar",
+                "stubs/server/StubServer.java", "stubs/server/data.json", "8444", "target/stub/stub.p12", "changeit")
+                .redirectErrorStream(true).redirectOutput(new File("target/stub/review-server.log")).start();
+        String shared = System.getProperty("ixvozo.server");
+        System.setProperty("ixvozo.server", "https://localhost:8444");
+        try {
+            URL pending = new URL("https://localhost:8444/api/android/get_event_for_review?token=xyz123&user_token=token-user-1");
+            waitFor("the fresh stub server", () -> status(pending) == 200);
+            home();
+            waitFor("the rating dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            View root = dialog.getWindow().getDecorView();
+            assertTrue(shows(root, "How was Diwali Bash?"));
+            ((RatingBar) find(root, RatingBar.class)).setRating(4);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            // submit_review marks ORD0901 rated: nothing is left to review.
+            waitFor("submit_review", () -> status(pending) == 404);
+        } finally {
+            fresh.destroy();
+            System.setProperty("ixvozo.server", shared);
+        }
+    }
+
+    static int status(URL url) {
+        try {
+            return ((HttpURLConnection) url.openConnection()).getResponseCode();
+        } catch (java.io.IOException notYet) {
+            return 0;
+        }
     }
 
     static View find(View v, Class<?> cls) {

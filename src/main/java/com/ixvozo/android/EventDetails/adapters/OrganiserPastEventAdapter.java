@@ -57,7 +57,7 @@ public class OrganiserPastEventAdapter extends RecyclerView.Adapter<OrganiserPas
 
         holder.eventName.setText(data.getPastEvents().getPastEventsDetails().get(position).getTitle());
 
-        holder.venue.setText(data.getPastEvents().getPastEventsDetails().get(position).getTitle());
+        holder.venue.setText(data.getPastEvents().getPastEventsDetails().get(position).getStaticVenue());
 
         holder.date.setText(data.getPastEvents().getPastEventsDetails().get(position).getDayTime());
     }
