@@ -2,11 +2,19 @@
  * The start driver, not part of the app: runs the app from its launcher activity, SplashActivity, in
  * Robolectric (the app's host here) against the stub server, and reads typed commands from standard input
  * to drive it the way a finger would. After each command it prints the screen: the resumed activity, its
- * fragments and the texts shown. Started by stubs/start.sh (README). Commands:
+ * fragments, the texts shown, field errors and the latest toast. Started by stubs/start.sh (README), whose
+ * key=value arguments go on SplashActivity's intent as String extras, as a tapped push's data does.
+ * Commands:
  *   screen                 print the screen again
- *   tap <id name | text>   click the view with that id name, or the first one showing that text
+ *   tap <id name | text>   click the view with that id name, or the first one showing that text; a view
+ *                          that is not enabled takes the tap and does nothing
  *   type <id name> <text>  put text into an EditText
- *   back                   press back
+ *   scroll <id name | text> [up]  fling the list or scroll view that holds that view, down or up
+ *   rate <stars>           set the stars of the rating bar shown
+ *   push key=value ...     hand a data message (notification_type, id, title, body) to the app's
+ *                          MyFirebaseMessagingService, as the push service does
+ *   notification           tap the last notification the app posted
+ *   back                   press back; a dialog shown takes it first
  *   wait [seconds]         let the app run (default 3)
  *   png <file>             save the screen as PNG
  *   quit
@@ -15,15 +23,28 @@ package com.ixvozo.android.driver;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.ixvozo.android.MyFirebaseMessagingService;
 import com.ixvozo.android.SplashScreen.SplashActivity;
 
 import org.junit.Test;
@@ -35,6 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -43,7 +65,11 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,10 +79,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Bitmap frame;
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
-        start(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        pairs(System.getProperty("driver.extras", "")).forEach(launch::putExtra);
+        start(launch);
         settle(4000);
         print();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -71,10 +100,14 @@ public class AppDriver {
                     case "screen": break;
                     case "tap": tap(line.substring(4).trim()); settle(3000); break;
                     case "type": ((EditText) find(w[1], false)).setText(w.length > 2 ? w[2] : ""); settle(500); break;
+                    case "scroll": scroll(line.substring(6).trim()); settle(3000); break;
+                    case "rate": ((RatingBar) first(RatingBar.class)).setRating(Float.parseFloat(w[1])); settle(500); break;
+                    case "push": push(pairs(line.substring(4).trim())); break;
+                    case "notification": lastNotification().contentIntent.send(); settle(3000); break;
                     case "back": back(); settle(3000); break;
                     case "wait": settle(w.length > 1 ? (long) (Double.parseDouble(w[1]) * 1000) : 3000); break;
                     case "png": png(w[1]); break;
-                    default: System.out.println("? commands: screen, tap, type, back, wait, png, quit"); continue;
+                    default: System.out.println("? commands: screen, tap, type, scroll, rate, push, notification, back, wait, png, quit"); continue;
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);
@@ -86,6 +119,8 @@ public class AppDriver {
 
     /** Robolectric's Activity.onBackPressed only finishes; a device's first pops the android.app fragments' back stack. */
     private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && ownedByTop(dialog.getContext())) { dialog.onBackPressed(); return; } // cancels a cancelable one
         Activity a = top();
         boolean handled = a instanceof androidx.activity.ComponentActivity && ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().hasEnabledCallbacks();
         if (handled || !a.getFragmentManager().popBackStackImmediate()) a.onBackPressed();
@@ -167,9 +202,11 @@ public class AppDriver {
         return !(c instanceof Activity) || c == top();
     }
 
+    /** The first view with that id name (or text), those in view, as a finger sees them, before those out of it. */
     private View find(String key, boolean byText) {
         List<View> all = new ArrayList<>();
         collect(root(), all);
+        all.sort(java.util.Comparator.comparing(v -> !v.getGlobalVisibleRect(new Rect())));
         for (View v : all) if (key.equals(idName(v))) return v;
         if (byText) {
             for (View v : all) if (v instanceof TextView && ((TextView) v).getText().toString().trim().equalsIgnoreCase(key)) return v;
@@ -180,6 +217,8 @@ public class AppDriver {
 
     private void tap(String key) {
         View v = find(key, true);
+        View inside = clickableIn(v);
+        if (inside != null) v = inside;
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) {
             if (v.getParent() instanceof AdapterView) { // a row of a list: the list's item click, as a finger gives it
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
@@ -189,7 +228,68 @@ public class AppDriver {
             }
             v = (View) v.getParent();
         }
-        v.performClick();
+        if (v.isEnabled()) v.performClick();
+        else System.out.println("(" + key + " is not enabled: the tap does nothing)");
+    }
+
+    /** The first view from v down, in view, that takes a click. */
+    private static View clickableIn(View v) {
+        if (v.hasOnClickListeners() || v.isClickable()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                View found = c.isShown() && c.getGlobalVisibleRect(new Rect()) ? clickableIn(c) : null;
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's fling on the list or scroll view that holds the view named, so its scroll listeners run. */
+    private void scroll(String arg) {
+        boolean up = arg.endsWith(" up");
+        View v = find(up ? arg.substring(0, arg.length() - 3).trim() : arg, true);
+        while (!v.canScrollVertically(up ? -1 : 1) && v.getParent() instanceof View) v = (View) v.getParent();
+        int speed = up ? -10000 : 10000;
+        if (v instanceof RecyclerView) ((RecyclerView) v).fling(0, speed);
+        else if (v instanceof NestedScrollView) ((NestedScrollView) v).fling(speed);
+        else if (v instanceof ScrollView) ((ScrollView) v).fling(speed);
+        else if (v instanceof AbsListView) ((AbsListView) v).fling(speed);
+        else throw new IllegalArgumentException("nothing there scrolls " + (up ? "up" : "down"));
+    }
+
+    private View first(Class<? extends View> cls) {
+        List<View> all = new ArrayList<>();
+        collect(root(), all);
+        for (View v : all) if (cls.isInstance(v)) return v;
+        throw new IllegalArgumentException("no " + cls.getSimpleName() + " shown");
+    }
+
+    /** "a=b c=d e" as {a: "b", c: "d e"}: a value runs to the next key. */
+    private static Map<String, String> pairs(String text) {
+        Map<String, String> out = new LinkedHashMap<>();
+        Matcher m = Pattern.compile("(\\w+)=(.*?)(?=\\s+\\w+=|$)").matcher(text.trim());
+        while (m.find()) out.put(m.group(1), m.group(2).trim());
+        return out;
+    }
+
+    /** The push service delivers a data message on a worker thread (the app loads the notification's image there). */
+    private void push(Map<String, String> data) throws Exception {
+        RemoteMessage.Builder message = new RemoteMessage.Builder("stub@fcm.googleapis.com");
+        data.forEach(message::addData);
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        Thread worker = new Thread(() -> service.onMessageReceived(message.build()));
+        worker.start();
+        while (worker.isAlive()) settle(100);
+        Notification n = lastNotification();
+        System.out.println("(notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT) + ")");
+    }
+
+    private static Notification lastNotification() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        if (all.isEmpty()) throw new IllegalStateException("the app has posted no notification");
+        return all.get(all.size() - 1);
     }
 
     private static void collect(View v, List<View> out) {
@@ -230,10 +330,14 @@ public class AppDriver {
                 String text = t.getText().toString().replace('\n', ' ').trim();
                 if (text.isEmpty() && t.getHint() != null) text = "(" + t.getHint() + ")";
                 if (!text.isEmpty()) System.out.println("  " + (id == null ? "" : id + ": ") + text);
+                if (t.getError() != null) System.out.println("  " + (id == null ? "" : id + " ") + "error: " + t.getError());
             } else if (id != null && v.hasOnClickListeners()) {
                 System.out.println("  " + id + " (button)");
             }
         }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
         System.out.flush();
     }
 
