@@ -111,7 +111,7 @@ public class CheckoutRulesTest extends AppTestBase {
     @Test
     public void theOrderSentCarriesTicketsOffersAndTheDay() throws Exception {
         CheckoutActivity a = checkout("event", 4, "Day pass");
-        assertEquals("Multiple Days", text(a, TicketFragment.class, R.id.event_details1));
+        waitFor("the event's details", () -> text(a, TicketFragment.class, R.id.event_details1).equals("Multiple Days"));
         tap(a, "Day pass", R.id.imageButtonIncrement1, 2);
         tap(a, "Food voucher", R.id.imageButtonIncrement, 1);
         assertFalse("a multi-day event needs its day", nextEnabled(a));
@@ -139,7 +139,7 @@ public class CheckoutRulesTest extends AppTestBase {
 
         // An offer (OfferDetailsFragment's book) is ordered as module type "offer", with no date line.
         CheckoutActivity offer = checkout("offer", 1, "2-for-1 Cocktails");
-        assertEquals(View.INVISIBLE, view(offer, TicketFragment.class, R.id.event_details1).getVisibility());
+        waitFor("the offer's details, hiding the date line", () -> view(offer, TicketFragment.class, R.id.event_details1).getVisibility() == View.INVISIBLE);
         tap(offer, "2-for-1 Cocktails", R.id.imageButtonIncrement1, 3);
         assertEquals("₹ 1200.0", text(offer, TicketFragment.class, R.id.total_cost));
         toDetails(offer);
