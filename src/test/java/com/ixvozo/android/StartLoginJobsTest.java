@@ -43,8 +43,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
@@ -85,14 +83,6 @@ public class StartLoginJobsTest extends AppTestBase {
     /** A number no user of the stub server has yet. */
     static String newNumber() {
         return "8" + String.format("%09d", new Random().nextInt(1_000_000_000));
-    }
-
-    public static String serverLog() {
-        try {
-            return new String(Files.readAllBytes(Paths.get("target/stub/server.log")), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The OTP the stub server texted to the number after the log had `from` characters. */

@@ -20,7 +20,6 @@ import static com.ixvozo.android.StartLoginJobsTest.loginFragment;
 import static com.ixvozo.android.StartLoginJobsTest.newNumber;
 import static com.ixvozo.android.StartLoginJobsTest.otp;
 import static com.ixvozo.android.StartLoginJobsTest.sendOtp;
-import static com.ixvozo.android.StartLoginJobsTest.serverLog;
 import static com.ixvozo.android.StartLoginJobsTest.type;
 import static com.ixvozo.android.StartLoginJobsTest.waitForFragment;
 import static org.junit.Assert.assertEquals;

@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.checkout;
-import static com.ixvozo.android.StartLoginJobsTest.serverLog;
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.click;
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.dialog;
 import static com.ixvozo.android.Checkout.CheckoutJobsTest.dialogShows;

@@ -29,10 +29,10 @@ import com.ixvozo.android.api.ApiModule;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -140,14 +140,12 @@ public class HomeSearchJobsTest extends AppTestBase {
     public void reviewPromptSendsTheRatingOfTheLastEvent() throws Exception {
         // A stub server of its own on port 8444, fresh from data.json on every run: there, token-user-1's
         // past pass ORD0901 is not rated yet. The shared server keeps its rating once given.
-        Process fresh = new ProcessBuilder(ProcessHandle.current().info().command().get(), "-cp", "target/jetifier/gson-2.8.6.jar",
-                "stubs/server/StubServer.java", "stubs/server/data.json", "8444", "target/stub/stub.p12", "changeit")
-                .redirectErrorStream(true).redirectOutput(new File("target/stub/review-server.log")).start();
+        Process start = new ProcessBuilder("bash", "stubs/server/start.sh", "8444").redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        long fresh = Long.parseLong(new String(start.getInputStream().readAllBytes(), StandardCharsets.UTF_8).trim());
         String shared = System.getProperty("ixvozo.server");
         System.setProperty("ixvozo.server", "https://localhost:8444");
         try {
             URL pending = new URL("https://localhost:8444/api/android/get_event_for_review?token=xyz123&user_token=token-user-1");
-            waitFor("the fresh stub server", () -> status(pending) == 200);
             home();
             waitFor("the rating dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -158,7 +156,7 @@ public class HomeSearchJobsTest extends AppTestBase {
             // submit_review marks ORD0901 rated: nothing is left to review.
             waitFor("submit_review", () -> status(pending) == 404);
         } finally {
-            fresh.destroy();
+            ProcessHandle.of(fresh).ifPresent(ProcessHandle::destroy);
             System.setProperty("ixvozo.server", shared);
         }
     }
