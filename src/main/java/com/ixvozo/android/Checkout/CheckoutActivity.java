@@ -67,6 +67,7 @@ public class CheckoutActivity extends AppCompatActivity implements TicketFragmen
     int eventId;
     ArrayList<String> ticketDetailsString;
     String note;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class CheckoutActivity extends AppCompatActivity implements TicketFragmen
         ticketButton.setTextColor(getResources().getColor(R.color.white));
         // Ticks every second from the moment the activity is created, independent of which page is
         // shown.
-        new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
+        countDownTimer = new CountDownTimer(START_TIME_IN_MILLIS, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 // Seconds within the current minute, e.g. 125000 ms left gives 125 - 2 × 60 = 5,
@@ -158,6 +159,9 @@ public class CheckoutActivity extends AppCompatActivity implements TicketFragmen
         detailsButton.setOnClickListener(v -> {
             if (userDetailsIsCreated) {
                 getSupportFragmentManager().beginTransaction().show(userDetailFragment).commit();
+                if (ticketPageIsCreated) {
+                    getSupportFragmentManager().beginTransaction().hide(ticketFragment).commit();
+                }
                 detailsButton.setBackgroundResource(R.drawable.round_button_green);
                 detailsButton.setTextColor(getResources().getColor(R.color.white));
                 if (previewPageIsCreated) {
@@ -303,6 +307,14 @@ public class CheckoutActivity extends AppCompatActivity implements TicketFragmen
 
         });
         alertDialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -163,6 +163,12 @@ public class CheckoutJobsTest extends AppTestBase {
         assertEquals("9876543210", text(a, UserDetailFragment.class, R.id.phoneNumber));
         assertTrue(((android.widget.RadioButton) view(a, UserDetailFragment.class, R.id.radioFemale)).isChecked());
         assertTrue(view(a, UserDetailFragment.class, R.id.donebtnx).isEnabled());
+        // Back to the tickets tab and on to the details tab: only the details page shows.
+        click(a.findViewById(R.id.ticket_button));
+        assertNotNull(page(a, TicketFragment.class));
+        click(a.findViewById(R.id.details_button));
+        assertNull(page(a, TicketFragment.class));
+        assertNotNull(page(a, UserDetailFragment.class));
 
         toPreview(a);
         assertEquals("asha@example.com", text(a, CouponFragment.class, R.id.user_email_confirm));
