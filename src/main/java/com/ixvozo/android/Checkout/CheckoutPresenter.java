@@ -25,6 +25,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -66,7 +67,9 @@ public class CheckoutPresenter implements Contracts.Presenter {
                 try {
                     // A ResponseBody stream can be consumed only once, so its text is read a
                     // single time here.
-                    json_array = new JSONArray(response.body().string());
+                    if (response.body() != null) {
+                        json_array = new JSONArray(response.body().string());
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
@@ -102,6 +105,7 @@ public class CheckoutPresenter implements Contracts.Presenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
+                contractView.setPaymentOffers(paymentDetails);
             }
         });
     }
@@ -143,11 +147,17 @@ public class CheckoutPresenter implements Contracts.Presenter {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 String orderID = null;
                 try {
-                    orderID = response.body().string();
+                    if (response.body() != null) {
+                        orderID = response.body().string();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
                 System.out.println(response.code());
+                if (orderID == null) {
+                    contractView.onError(response.isSuccessful() ? new IOException("Order id unavailable") : new HttpException(response));
+                    return;
+                }
                 // The order id arrives as a quoted JSON string
                 String order = orderID.replace("\"", "");
                 // The file name and the key are both "orderID". apply() writes asynchronously, so
@@ -198,6 +208,7 @@ public class CheckoutPresenter implements Contracts.Presenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
+                contractView.onError(t);
             }
         });
 
@@ -258,6 +269,7 @@ public class CheckoutPresenter implements Contracts.Presenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
+                contractView.onError(t);
             }
         });
     }
