@@ -68,7 +68,7 @@ import retrofit2.HttpException;
  */
 public class CouponFragment extends Fragment implements Contracts.view , previewDataSender{
     /**
-     * Set in onAttach from the host activity and cleared in onDestroyView.
+     * Set in onAttach from the host activity and cleared in onDetach.
      */
     CouponFragment.switchPage nextPageEventListener;
     @BindView(R.id.donebtnx) Button donebtnx;
@@ -241,11 +241,20 @@ public class CouponFragment extends Fragment implements Contracts.view , preview
 
             }
         } else if (error instanceof HttpException) {
-
+            showLoadError();
         } else {
-
+            showLoadError();
         }
 
+    }
+
+    private void showLoadError() {
+        if (animationView != null && animationView.getVisibility() == View.VISIBLE) {
+            animationView.pauseAnimation();
+            internetConnectionText.setText( "Something went wrong" );
+            internetConnectionText.setVisibility( View.VISIBLE );
+            retry.setVisibility( View.VISIBLE );
+        }
     }
 
     @Override
@@ -408,13 +417,17 @@ public class CouponFragment extends Fragment implements Contracts.view , preview
      */
     @Override
     public void populateAfterApplyingCoupon(Coupon coupon) {
+        if(applyCoupon == null) {
+            return;
+        }
         applyCoupon.setText( "APPLY" );
         applyCoupon.setEnabled( true );
         if(coupon.getCouponSuccess()==1) {
-            gst.setText( coupon.getTotalTotalTax().toString() );
-            convineincefee.setText( coupon.getTotalConvFee().toString() );
-            totalCost.setText( coupon.getTotalTicketPrice().toString() );
-            convineincefeeTotal.setText( coupon.getTotalConvFee().toString() );
+            gst.setText( "\u20B9 " + coupon.getTotalTotalTax().toString() );
+            float convFee = Float.parseFloat( coupon.getTotalConvFee().toString() ) + Float.parseFloat( coupon.getTotalTotalTax().toString() );
+            convineincefee.setText( "\u20B9 " + String.valueOf(Math.round(convFee) ) );
+            totalCost.setText( "\u20B9 " + coupon.getTotalTicketPrice().toString() );
+            convineincefeeTotal.setText( "\u20B9 " + coupon.getTotalConvFee().toString() );
             this.total_cost = coupon.getTotalTotalAmount().toString();
             totalText.setText( "\u20B9 "+coupon.getTotalTotalAmount().toString() );
             couponValueLayout.setVisibility( View.VISIBLE );
@@ -473,14 +486,19 @@ public class CouponFragment extends Fragment implements Contracts.view , preview
     }
 
     /**
-     * Listener and views are released together. Callbacks reaching the fragment after this find
-     * the views null.
+     * Views are released here; the listener is kept until onDetach. Callbacks reaching the
+     * fragment after this find the views null.
      */
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        nextPageEventListener = null;
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        nextPageEventListener = null;
     }
 
     @Override
