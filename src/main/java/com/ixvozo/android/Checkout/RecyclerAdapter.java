@@ -54,9 +54,8 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
      float totalCost = 0;
     int couponCost = 0;
     /**
-     * phaseIndex and nextPhaseStart form a cursor that binding moves forward. It advances only
-     * when the bound position equals nextPhaseStart, so phase headers depend on tickets being
-     * bound top-down.
+     * phaseIndex and nextPhaseStart locate the phase of the ticket being bound. Both are worked
+     * out again from the ticket rows for every bound ticket, so binding order does not matter.
      */
     int phaseIndex = 0;
     int nextPhaseStart = 0;
@@ -193,12 +192,17 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
             // A struck cost of zero means there is no old price to show.
             if(offersListing.getOfferStrikedCost() != 0)
             {
+                priceOld_offers.setVisibility(View.VISIBLE);
                 priceOld_offers.setText(String.valueOf(offersListing.getOfferStrikedCost()));
                 priceOld_offers.setPaintFlags(priceOld_offers.getPaintFlags() |  Paint.STRIKE_THRU_TEXT_FLAG);
+            }else{
+                priceOld_offers.setVisibility(View.INVISIBLE);
             }
 
             // Power bit 2 hides the quantity counter and marks the offer sold out. Power bit 3
             // shows the offer's urgency text.
+            ticket_any_offers.setVisibility(View.VISIBLE);
+            caution_offers.setText("");
             if(offersListing.getOfferPowerBit() == 2)
             {
                 ticket_any_offers.setVisibility(View.INVISIBLE);
@@ -293,6 +297,8 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Power bit 2 hides this ticket's counter, and the increment and decrement handlers
             // below ignore taps.
+            ticket_any_layout.setVisibility(View.VISIBLE);
+            caution.setText("");
             if(ticketsListing.getTicketPowerBit() == 2)
             {
                 ticket_any_layout.setVisibility(View.INVISIBLE);
@@ -303,8 +309,27 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
             }
 
 
+            // Finds this ticket's phase from its index among the ticket rows, skipping empty
+            // phases, so offer rows and binding order do not shift the phase headers.
+            int ticketIndex = 0;
+            for (int i = 0; i < position; i++) {
+                if (general.get(i).isParent()) {
+                    ticketIndex++;
+                }
+            }
+            phaseIndex = 0;
+            nextPhaseStart = 0;
+            while (ticketIndex >= nextPhaseStart + ticketOfferDetails.getPhasesListing().get(phaseIndex).getTicketsListing().size()) {
+                nextPhaseStart = nextPhaseStart + ticketOfferDetails.getPhasesListing().get(phaseIndex).getTicketsListing().size();
+                phaseIndex++;
+            }
+            soldOutPhase = 99;
+            if (ticketOfferDetails.getPhasesListing().get(phaseIndex).getPowerBit() == 2 || ticketOfferDetails.getPhasesListing().get(phaseIndex).getActiveBit() == 0) {
+                soldOutPhase = phaseIndex;
+            }
+
             // first ticket of a phase: show the phase header and its state
-            if(position == nextPhaseStart)
+            if(ticketIndex == nextPhaseStart)
             {
                 // Resets the flag at every phase start so a sold out or inactive phase does not
                 // hide tickets of the next phase.
@@ -378,11 +403,12 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             }
 
-                if(position < ticketsListing.getQuantity())
+                if(position < general.size())
                 {
                     int cost = ticketsListing.getStrikedCost();
                     if(cost != 0)
                     {
+                        priceOld.setVisibility(View.VISIBLE);
                         priceOld.setText(String.valueOf(ticketsListing.getStrikedCost()));
                         priceOld.setPaintFlags(priceOld.getPaintFlags() |  Paint.STRIKE_THRU_TEXT_FLAG);
                     }else{
