@@ -138,6 +138,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_ticket, container, false);
+        someEventListener = (onEventListener) getActivity();
         // requireNonNull makes a fragment without an activity fail here. The injection below must
         // run before the presenter calls, because checkoutPresenter is null until inject() sets
         // it.
@@ -165,11 +166,12 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
     @Override
     public void onError(Throwable e)
     {
-        // Only an IOException shows the network-lost animation and the retry link. Other errors
-        // leave the loading overlay as it is.
+        // Only an IOException shows the network-lost animation. IOException and HTTP errors show
+        // the retry link. Other errors leave the loading overlay as it is.
         if(e instanceof IOException) {
             ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
             animator.addUpdateListener(valueAnimator -> {
+                if (animationView == null) return;
                 animationView.setAnimation(R.raw.network_lost);
                 animationView.playAnimation();
                 animationView.setRepeatCount(0);
@@ -180,7 +182,14 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
             animator.start();
         }
         else if (e instanceof HttpException) {
-            // HTTP errors are not handled here
+            // HTTP errors show the retry link and message on the loading overlay
+            if (retry != null) {
+                animationView.pauseAnimation();
+                loadingBackground.setVisibility(View.VISIBLE);
+                internetConnectionText.setText("Something went wrong");
+                retry.setVisibility(View.VISIBLE);
+                internetConnectionText.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -221,6 +230,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
         // generateOrderId later reads quantities from this same object, which is also handed to
         // the adapter.
         ticketOfferDetails = ticketOfferDetails1;
+        if (recycler == null) return;
         int len = ticketOfferDetails1.getPhasesListing().size();
         RecyclerAdapter recyclerAdapter = new RecyclerAdapter(recycler, ticketOfferDetails1, len, this);
         recycler.setAdapter(recyclerAdapter);
@@ -364,7 +374,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
 
         @Override
         public void proceedToUserDetails(String orderId) {
-            if (animationView.getVisibility() == View.VISIBLE) {
+            if (animationView != null && animationView.getVisibility() == View.VISIBLE) {
                 animationView.pauseAnimation();
                 animationView.setVisibility(View.GONE);
                 if(loadingBackground.getVisibility() == View.VISIBLE)
@@ -388,6 +398,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
 
     @Override
     public void populateOccurrence(List<TicketOccurrence> ticketOccurrences) {
+            if (calendarLayout == null) return;
             // The calendar opens as soon as occurrences arrive. isUp false matches that shown
             // state.
             slideDown(calendarLayout);
@@ -516,7 +527,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
             String formattedDate;
             if (!ticketType.equals("offer")) {
                 String str = ticketInfo.getEventStartTs();
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date1 = null;
                 try {
                     date1 = simpleDateFormat.parse(str);
@@ -526,7 +537,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
                 SimpleDateFormat simpleDateFormat0 = new SimpleDateFormat("EEE, d MMM yyyy  hh:mm a");
                 String date2 = simpleDateFormat0.format(date1);
                 String str0 = ticketInfo.getEventEndTs();
-                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                SimpleDateFormat simpleDateFormat1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 try {
                     simpleDateFormat1.parse(str0);
                 } catch (ParseException e) {
