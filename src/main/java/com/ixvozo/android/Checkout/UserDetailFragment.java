@@ -83,7 +83,8 @@ public class UserDetailFragment extends Fragment implements Contracts.view {
     @BindView(R.id.loading_background)
     RelativeLayout loadingBackground;
     /**
-     * Set in onAttach and cleared in onDestroyView; proceedToPreview skips it when null.
+     * Set in onAttach and onCreateView and cleared in onDestroyView; proceedToPreview skips it
+     * when null.
      */
     nextPageEventListener nextPageEventListener;
     String name;
@@ -123,6 +124,7 @@ public class UserDetailFragment extends Fragment implements Contracts.view {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_user_detail, container, false);
+        nextPageEventListener = (nextPageEventListener) getActivity();
         ((BaseApplication) getActivity().getApplication()).getAppComponent().newCheckOutComponent(new CheckoutModule(this)).inject(this);
         SharedPreferences prefs = getActivity().getSharedPreferences(MY_Preefs_name, Context.MODE_PRIVATE);
         // "skip" is used when no token is saved, and it is still sent in the request.
@@ -316,8 +318,8 @@ public class UserDetailFragment extends Fragment implements Contracts.view {
     }
 
     /**
-     * Only IOException shows the offline state with retry. HttpException and other errors change
-     * nothing on screen.
+     * IOException shows the offline state with retry, and HttpException shows retry. Other errors
+     * change nothing on screen.
      */
     @Override
     public void onError(Throwable e) {
@@ -329,6 +331,11 @@ public class UserDetailFragment extends Fragment implements Contracts.view {
             va.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
+                    if (animationView == null) {
+                        return;
+                    }
+                    loadingBackground.setVisibility(View.VISIBLE);
+                    animationView.setVisibility(View.VISIBLE);
                     animationView.setAnimation(R.raw.network_lost);
                     animationView.playAnimation();
                     animationView.setRepeatCount(0);
@@ -342,7 +349,9 @@ public class UserDetailFragment extends Fragment implements Contracts.view {
             });
             va.start();
         } else if (e instanceof HttpException) {
-
+            if (retry != null) {
+                retry.setVisibility(View.VISIBLE);
+            }
         }
 
     }
