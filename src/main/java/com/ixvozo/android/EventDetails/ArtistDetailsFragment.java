@@ -150,6 +150,9 @@ public class ArtistDetailsFragment extends Fragment implements Contracts.View {
         }
 
         //initialising fragment object and transaction to use youtube video in fragment
+        if (youTubePlayerFragment != null) {
+            getFragmentManager().beginTransaction().remove(youTubePlayerFragment).commit();
+        }
         youTubePlayerFragment = YouTubePlayerSupportFragment.newInstance();
         // The player goes through the manager that holds this fragment, not the child manager.
         // commit() runs the add later on the main thread.
@@ -310,13 +313,16 @@ public class ArtistDetailsFragment extends Fragment implements Contracts.View {
     }
 
     /**
-     * Any error unblocks touches. Only an IOException shows the network-lost animation, retry
-     * button and message.
+     * Any error unblocks touches. Only an IOException shows the network-lost animation and
+     * message. An IOException or HttpException shows the retry button.
      */
     @Override
     public void onError(Throwable throwable) {
         System.out.println("ERROR"+ throwable.toString());
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().getWindow().clearFlags(
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         if(throwable instanceof IOException){
             monkeyAnmation.setVisibility(View.GONE);
@@ -336,7 +342,8 @@ public class ArtistDetailsFragment extends Fragment implements Contracts.View {
             });
             valueAnimator.start();
         } else if(throwable instanceof HttpException){
-
+            monkeyAnmation.setVisibility(View.GONE);
+            retry.setVisibility(View.VISIBLE);
         }
     }
 
