@@ -83,7 +83,6 @@ import javax.inject.Inject;
 
 import me.didik.component.StickyNestedScrollView;
 
-import retrofit2.HttpException;
 
 /**
  * Event page. The event is requested by the "event_id" argument; populateEventDetails fills the
@@ -637,12 +636,15 @@ public class EventDetailsFragment extends Fragment implements Contracts.View, Ba
     }
 
     /**
-     * Any error unblocks touches. Only an IOException shows the network-lost animation and retry.
+     * Any error unblocks touches and shows retry. Only an IOException shows the network-lost animation.
      */
     @Override
     public void onError(Throwable throwable) {
         System.out.println("ERROR" + throwable.toString());
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         if (throwable instanceof IOException) {
             if (animationView != null) {
                 monkeyAnmation.setVisibility(View.GONE);
@@ -657,8 +659,9 @@ public class EventDetailsFragment extends Fragment implements Contracts.View, Ba
                 });
                 valueAnimator.start();
             }
-        } else if (throwable instanceof HttpException) {
-
+        } else if (animationView != null) {
+            monkeyAnmation.setVisibility(View.GONE);
+            retry.setVisibility(View.VISIBLE);
         }
     }
 
