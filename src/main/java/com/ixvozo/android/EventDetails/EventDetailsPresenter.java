@@ -80,12 +80,17 @@ public class EventDetailsPresenter implements Contracts.Presenter {
         apiService.sendSms(phoneNumber).enqueue((new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                contaView.smsSent();
+                if (response.isSuccessful()) {
+                    contaView.smsSent();
+                } else {
+                    contaView.onError(new Exception("SMS request failed with status " + response.code()));
+                }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
+                contaView.onError(t);
             }
         }));
     }
