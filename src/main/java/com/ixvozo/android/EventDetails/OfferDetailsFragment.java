@@ -312,9 +312,9 @@ public class OfferDetailsFragment extends Fragment implements Contracts.View, On
                 for (int i = 0; i < offerDetails.getBasicDetails().getTimings().getTime().size(); i++) {
                     String a = offerDetails.getBasicDetails().getTimings().getTime().get(i).getStarts();
                     String b = offerDetails.getBasicDetails().getTimings().getTime().get(i).getEnds();
-                    // Each slot is parsed as "hh:mm:ss" and shown as "hh:mm a"; for example,
+                    // Each slot is parsed as "HH:mm:ss" and shown as "hh:mm a"; for example,
                     // "07:30:00" becomes "07:30 AM".
-                    SimpleDateFormat outputFormat1 = new SimpleDateFormat("hh:mm:ss");
+                    SimpleDateFormat outputFormat1 = new SimpleDateFormat("HH:mm:ss");
                     Date ParsedStartDate1 = null;
                     Date ParsedStartDate2 = null;
                     try {
@@ -384,9 +384,11 @@ public class OfferDetailsFragment extends Fragment implements Contracts.View, On
     @Override
     public void onError(Throwable e) {
         System.out.println("ERROR" + e.toString());
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE); //re-enabling touch screen in case of an error
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE); //re-enabling touch screen in case of an error
+        }
         // Only an IOException, meaning no connection, plays the network-lost animation and shows
-        // the retry option. An HttpException or any other error only restores touch.
+        // the message. It and an HttpException show the retry option.
         if (e instanceof IOException) {
             if (animationView != null) {
                 monkeyAnmation.setVisibility(View.GONE);
@@ -403,7 +405,10 @@ public class OfferDetailsFragment extends Fragment implements Contracts.View, On
                 networkLost.start();
             }
         } else if (e instanceof HttpException) {
-
+            if (animationView != null) {
+                monkeyAnmation.setVisibility(View.GONE);
+                retry.setVisibility(View.VISIBLE);
+            }
         }
     }
 
