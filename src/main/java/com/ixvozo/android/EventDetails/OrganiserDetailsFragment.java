@@ -196,6 +196,7 @@ public class OrganiserDetailsFragment extends Fragment implements Contracts.View
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                             .dontAnimate())
                     .into(squareImageArtist);
+        }
 
             if(organiser.getBasicDetails().getName()!=null){
                 artistName.setText(organiser.getBasicDetails().getName());
@@ -211,7 +212,6 @@ public class OrganiserDetailsFragment extends Fragment implements Contracts.View
                 bioText.setVisibility(View.GONE);
                 Bio.setVisibility(View.GONE);
             }
-        }
         // The horizontal list is set up only when the organiser has at least one upcoming
         // experience. Otherwise the RecyclerView keeps no adapter.
         if(organiser.getUpcomingExp().getQty().intValue()!=0) {
@@ -239,13 +239,16 @@ public class OrganiserDetailsFragment extends Fragment implements Contracts.View
     }
 
     /**
-     * Touch is restored first, so the screen stays usable whatever the error type. Only
-     * IOException, treated as lost connectivity, changes the UI.
+     * Touch is restored first, so the screen stays usable whatever the error type. IOException,
+     * treated as lost connectivity, shows the network animation; HttpException offers a retry.
      */
     @Override
     public void onError(Throwable t) {
         System.out.println("ERROR"+t.toString());
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         if (t instanceof IOException) {
             // A short 0→1 animator is used to drive the Lottie setup from its update callback.
             final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
@@ -262,7 +265,8 @@ public class OrganiserDetailsFragment extends Fragment implements Contracts.View
 
 
         } else if (t instanceof HttpException) {
-
+            monkeyAnmation.setVisibility(View.GONE);
+            retry.setVisibility(View.VISIBLE);
         }
     }
     @Override
