@@ -56,7 +56,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import retrofit2.HttpException;
 
 /**
  * Venue screen with an image slider, title, tags, counts, address, map marker and upcoming events.
@@ -185,6 +184,9 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
 
     @Override
     public void populateVenueDetails(PlaceDetails placeDetails) {
+        if (getView() == null) {
+            return;
+        }
 
 
         // LOCATION is set only when a latitude is present. Otherwise it keeps its previous value
@@ -321,14 +323,20 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
     @Override
     public void onError(Throwable e) {
         System.out.print("ERROR" + e);
-        // Only an IOException shows the network-lost animation and the retry button. An
-        // HttpException or any other error leaves the screen unchanged.
+        if (getView() == null) {
+            return;
+        }
+        // Only an IOException shows the network-lost animation. Any other error hides the
+        // placeholder and shows the retry button.
         if (e instanceof IOException) {
             // The update listener runs on every frame of the animator, on the main thread.
             ValueAnimator valueAnimatorOpen = ValueAnimator.ofFloat(0f, 1.0f);
 
             monkeyAnmation.setVisibility(View.GONE);
             valueAnimatorOpen.addUpdateListener(animation -> {
+                if (getView() == null) {
+                    return;
+                }
                 animationView.setAnimation(R.raw.network_lost);
 
                 animationView.playAnimation();
@@ -343,8 +351,9 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
 
             valueAnimatorOpen.start();
 
-        } else if (e instanceof HttpException) {
-
+        } else {
+            monkeyAnmation.setVisibility(View.GONE);
+            retry.setVisibility(View.VISIBLE);
         }
     }
 
