@@ -80,14 +80,18 @@ public class ArtistMultipleAdapter extends RecyclerView.Adapter<ArtistMultipleAd
                 // EVENTS".
                 if (data.getTabs().getArtistInfo().get(position).getEvents() > 0) {
                     holder.numberOfEventsArtist.setText(data.getTabs().getArtistInfo().get(position).getEvents().toString() + " EVENTS" );
+                } else {
+                    holder.numberOfEventsArtist.setText(holder.defaultEventsText);
                 }
             }
 
             // A null or empty bio hides both the heading and the body, so no empty Bio section
-            // shows. Nothing in this adapter makes them visible again.
+            // shows. A non-empty bio makes them visible again.
             if (data.getTabs().getArtistInfo().get(position).getBio() != null &&  !data.getTabs().getArtistInfo().get(position).getBio().equals("") ){
                 // The bio is parsed as HTML, so markup renders instead of showing as tags.
                 holder.bioText.setText(Html.fromHtml(data.getTabs().getArtistInfo().get(position).getBio()));
+                holder.bioText.setVisibility(View.VISIBLE);
+                holder.Bio.setVisibility(View.VISIBLE);
             }
             else {
                 holder.bioText.setVisibility(View.GONE);
@@ -112,10 +116,12 @@ public class ArtistMultipleAdapter extends RecyclerView.Adapter<ArtistMultipleAd
         @BindView(R.id.Bio) TextView Bio;
         @BindView(R.id.bio_text) TextView bioText;
         @BindView(R.id.artist_details) RelativeLayout artistDetails;
+        CharSequence defaultEventsText;
 
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            defaultEventsText = numberOfEventsArtist.getText();
 
             // The adapter-wide context is replaced by each new holder. The click handler uses it
             // to start the activity.
