@@ -108,6 +108,9 @@ public class OrganiserUpcomingEventAdapter extends RecyclerView.Adapter<Organise
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
             holder.offerOff.setText(data.getUpcomingExp().getUpcomingExpDetails().get(position).getOffer().toString() + "% OFF");
+            ViewGroup.LayoutParams offerParams = holder.offerOff.getLayoutParams();
+            offerParams.width = holder.offerOffWidth;
+            holder.offerOff.setLayoutParams(offerParams);
         } else {
             if (holder.offerOff.getVisibility() == View.VISIBLE) {
                 holder.offerOff.setVisibility(View.INVISIBLE);
@@ -154,6 +157,7 @@ public class OrganiserUpcomingEventAdapter extends RecyclerView.Adapter<Organise
         RelativeLayout relativeLayout2;
         @BindView(R.id.offer_off)
         Button offerOff;
+        int offerOffWidth;
         @BindView(R.id.textView5)
         TextView textView5;
         @BindView(R.id.trustedPartner)
@@ -185,6 +189,7 @@ public class OrganiserUpcomingEventAdapter extends RecyclerView.Adapter<Organise
 
             // Fills the @BindView fields. This must happen before onBindViewHolder uses them.
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
