@@ -103,6 +103,9 @@ public class OtherExperiencesAdapter extends RecyclerView.Adapter<OtherExperienc
             if (holder.offerOff.getVisibility() == View.INVISIBLE) {
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
+            ViewGroup.LayoutParams offerParams = holder.offerOff.getLayoutParams();
+            offerParams.width = holder.offerOffWidth;
+            holder.offerOff.setLayoutParams(offerParams);
             holder.offerOff.setText(data.getOtherExp().getOtherExpDetails().get(position).getOffer().toString() + "% OFF");
         } else {
             if (holder.offerOff.getVisibility() == View.VISIBLE) {
@@ -166,12 +169,15 @@ public class OtherExperiencesAdapter extends RecyclerView.Adapter<OtherExperienc
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
 
+        int offerOffWidth;
+
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             context = itemView.getContext();
 
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
