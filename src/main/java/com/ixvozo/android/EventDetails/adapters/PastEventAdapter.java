@@ -79,12 +79,14 @@ public class PastEventAdapter  extends RecyclerView.Adapter<PastEventAdapter.Vie
         TextView  tags;
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
+        int offerWidth;
 
 
         public ViewHolder(View itemView) {
             super(itemView);
             context=itemView.getContext();
             ButterKnife.bind(this,itemView);
+            offerWidth=offerOff.getLayoutParams().width;
 
 
         }
@@ -168,6 +170,9 @@ public class PastEventAdapter  extends RecyclerView.Adapter<PastEventAdapter.Vie
             if(holder.offerOff.getVisibility()==View.INVISIBLE){
                 holder.offerOff.setVisibility(View.VISIBLE);
             }            holder.offerOff.setText(data.getPastEvents().getPastEventsDetails().get(position).getOffer().toString()+"% OFF");
+            ViewGroup.LayoutParams offerParams=holder.offerOff.getLayoutParams();
+            offerParams.width=holder.offerWidth;
+            holder.offerOff.setLayoutParams(offerParams);
         }
         else {
             if(holder.offerOff.getVisibility()==View.VISIBLE){
