@@ -72,6 +72,7 @@ public class UpcomingEventAdapter  extends RecyclerView.Adapter<UpcomingEventAda
         TextView  tags;
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
+        int offerWidth;
 
 
         /**
@@ -82,6 +83,7 @@ public class UpcomingEventAdapter  extends RecyclerView.Adapter<UpcomingEventAda
             super(itemView);
             context=itemView.getContext();
             ButterKnife.bind(this,itemView);
+            offerWidth=offerOff.getLayoutParams().width;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -177,6 +179,9 @@ public class UpcomingEventAdapter  extends RecyclerView.Adapter<UpcomingEventAda
             if(holder.offerOff.getVisibility()==View.INVISIBLE){
                 holder.offerOff.setVisibility(View.VISIBLE);
             }            holder.offerOff.setText(data.getUpcomingExp().getUpcomingExpDetails().get(position).getOffer().toString()+"% OFF");
+            ViewGroup.LayoutParams offerParams=holder.offerOff.getLayoutParams();
+            offerParams.width=holder.offerWidth;
+            holder.offerOff.setLayoutParams(offerParams);
         }
         else {
             if(holder.offerOff.getVisibility()==View.VISIBLE){
