@@ -111,6 +111,11 @@ public class VenueUpcomingEventAdapter extends RecyclerView.Adapter<VenueUpcomin
             }
 
             holder.offerOff.setText(data.getUpcomingExp().getUpcomingExpDetails().get(position).getOffer().toString()+"% OFF");
+            ViewGroup.LayoutParams params = holder.offerOff.getLayoutParams();
+            if(params.width!=holder.offerOffWidth){
+                params.width=holder.offerOffWidth;
+                holder.offerOff.setLayoutParams(params);
+            }
         }else{
             if(holder.offerOff.getVisibility()==View.VISIBLE){
                 holder.offerOff.setVisibility(View.INVISIBLE);
@@ -177,11 +182,13 @@ public class VenueUpcomingEventAdapter extends RecyclerView.Adapter<VenueUpcomin
         TextView tags;
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
+        int offerOffWidth;
 
         public ViewHolder(View itemView) {
             super(itemView);
             context=itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerOffWidth=offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
