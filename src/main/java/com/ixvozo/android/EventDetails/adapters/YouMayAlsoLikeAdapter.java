@@ -100,6 +100,11 @@ public class YouMayAlsoLikeAdapter extends RecyclerView.Adapter<YouMayAlsoLikeAd
 
             }
 
+            ViewGroup.LayoutParams offerParams = holder.offerOff.getLayoutParams();
+            if(offerParams.width!=holder.offerOffWidth){
+                offerParams.width=holder.offerOffWidth;
+                holder.offerOff.setLayoutParams(offerParams);
+            }
             holder.offerOff.setText(data.getOtherLikes().getOtherLikesDetails().get(position).getOffer().toString()+"% OFF");
         }else{
             if(holder.offerOff.getVisibility()==View.VISIBLE){
@@ -161,11 +166,14 @@ public class YouMayAlsoLikeAdapter extends RecyclerView.Adapter<YouMayAlsoLikeAd
         TextView tags;
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
+        // Width of the offer button as inflated from the layout.
+        int offerOffWidth;
 
         public ViewHolder(View itemView) {
             super(itemView);
             context=itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerOffWidth=offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
