@@ -110,6 +110,9 @@ public class ApeChoiceAdapter extends RecyclerView.Adapter<ApeChoiceAdapter.View
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
             holder.offerOff.setText(data.getApeChoice().getApeChoiceDetails().get(position).getOffer().toString()+"% OFF");
+            ViewGroup.LayoutParams params = holder.offerOff.getLayoutParams();
+            params.width = holder.offerOffWidth;
+            holder.offerOff.setLayoutParams(params);
         } else {
             if (holder.offerOff.getVisibility() == View.VISIBLE){
                 holder.offerOff.setVisibility(View.INVISIBLE);
@@ -188,11 +191,14 @@ public class ApeChoiceAdapter extends RecyclerView.Adapter<ApeChoiceAdapter.View
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
 
+        int offerOffWidth;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             context = itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
