@@ -58,6 +58,8 @@ public class DateSelectAdapter extends RecyclerView.Adapter<DateSelectAdapter.Vi
             String date = data.getEventCount().getEventCountDetails().getToday().getMonthDate().substring(3);
             holder.month.setText(month);
             holder.date.setText(date);
+            holder.date.setVisibility(View.VISIBLE);
+            holder.month.setVisibility(View.VISIBLE);
 
         }
         if (position == 1){
@@ -67,6 +69,8 @@ public class DateSelectAdapter extends RecyclerView.Adapter<DateSelectAdapter.Vi
             String date = data.getEventCount().getEventCountDetails().getTmr().getMonthDate().substring(3);
             holder.month.setText(month);
             holder.date.setText(date);
+            holder.date.setVisibility(View.VISIBLE);
+            holder.month.setVisibility(View.VISIBLE);
         } if (position == 2){
             holder.textView2.setText("WEEKEND ( "+data.getEventCount().getEventCountDetails().getWeek().getCount() + " )");
             // The weekend row shows only its count, with no single month and date.
