@@ -119,6 +119,11 @@ public class MoreEventsAdapter extends RecyclerView.Adapter<MoreEventsAdapter.Vi
             if (holder.offerOff.getVisibility() == View.INVISIBLE) {
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
+            ViewGroup.LayoutParams offerParams = holder.offerOff.getLayoutParams();
+            if (offerParams.width != holder.offerWidth) {
+                offerParams.width = holder.offerWidth;
+                holder.offerOff.setLayoutParams(offerParams);
+            }
             // For example an offer of 20 shows "20% OFF".
             holder.offerOff.setText(moreActivitiesDetails.get(position).getOffer().toString() + "% OFF");
         } else {
@@ -249,6 +254,7 @@ public class MoreEventsAdapter extends RecyclerView.Adapter<MoreEventsAdapter.Vi
         ConstraintLayout linearBottom;
         @BindView(R.id.outerLayer)
         ConstraintLayout outerLayer;
+        int offerWidth;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -256,6 +262,7 @@ public class MoreEventsAdapter extends RecyclerView.Adapter<MoreEventsAdapter.Vi
             // listeners read. The field stays null until the first holder is created.
             context = itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerWidth = offerOff.getLayoutParams().width;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
