@@ -141,8 +141,8 @@ public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup c
     this.setRetainInstance(true);
 
     // The whole window stops taking touches until the first response arrives. Only
-    // populateActivities (while views are bound) and onError clear this flag, so any new exit path
-    // must clear it as well.
+    // populateActivities (while views are bound), onError and onDestroyView clear this flag, so
+    // any new exit path must clear it as well.
     getActivity().getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
@@ -162,6 +162,7 @@ public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup c
     String user_token = sharedPreferences.getString("token", "skip");
 
 
+    pageIndex = 1;
     homePresenter.getActivities(location,user_token);
 
 
@@ -288,7 +289,8 @@ public void populateActivities(Activities activities) {
                                     loadingBackground.setVisibility(View.VISIBLE);
                             }
 
-                            homePresenter.getMoreActivities("https://events.example/api/android/"+location+"/get_all_activities?token=API_TOKEN_PLACEHOLDER&user_token=skip&page="+pageIndex);
+                            String user_token = getActivity().getSharedPreferences(MY_Preefs_name, 0).getString("token", "skip");
+                            homePresenter.getMoreActivities("https://events.example/api/android/"+location+"/get_all_activities?token=API_TOKEN_PLACEHOLDER&user_token="+user_token+"&page="+pageIndex);
 
                             // This is bumped once the request is sent, not when its response
                             // arrives.
@@ -303,10 +305,10 @@ public void populateActivities(Activities activities) {
     }
 
 
-    // This runs outside the animationView check. It shows the empty-list animation and the retry
+    // This runs outside the animationView check but skips itself when views are unbound. It shows the empty-list animation and the retry
     // button only when all three sections are empty.
     if (activities.getFeaturedActivities().getQty() < 1 && activities.getApeChoice().getQty() < 1
-            && activities.getMoreActivities().getQty() < 1) {
+            && activities.getMoreActivities().getQty() < 1 && animationView != null) {
 
         if (animationView.getVisibility() == View.GONE) {
             animationView.setVisibility(View.VISIBLE);
@@ -404,14 +406,18 @@ public void populateFilteredEvents(List<Event> filteredEvents) {
 public void onError(Throwable e) {
 
     System.out.println("ERROR HAI" + e.toString());
-    Objects.requireNonNull(getActivity()).getWindow().clearFlags(
+    if (getActivity() == null) {
+        return;
+    }
+    getActivity().getWindow().clearFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-    // Only IOException shows the network-lost animation and retry. Other errors only restore touch
-    // and leave the loader as it is.
+    // Only IOException shows the network-lost animation and retry. HttpException hides the loader
+    // and shows retry. Other errors only restore touch and leave the loader as it is.
     if (e instanceof IOException) {
 
         if (animationView != null) {
             monkeyAnmation.setVisibility(View.GONE);
+            animationView.setVisibility(View.VISIBLE);
 
 
             ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -428,6 +434,10 @@ public void onError(Throwable e) {
             animator.start();
         }
     } else if (e instanceof HttpException) {
+        if (animationView != null) {
+            monkeyAnmation.setVisibility(View.GONE);
+            retry.setVisibility(View.VISIBLE);
+        }
 
 
     }
@@ -442,6 +452,8 @@ public void initRecyclerView(HomeDatum homeDatum) {
 public void populateMoreActivities(Activities activities) {
 
     System.out.println("TOTAL EVENTS ACT>>>" + activities.getMoreActivities().getMoreActivitiesDetails().size());
+    if (monkeyAnmation == null)
+        return;
     if (monkeyAnmation.getVisibility() == View.VISIBLE) {
         monkeyAnmation.setVisibility(View.GONE);
     }
@@ -472,6 +484,7 @@ public void showReviewDialog(Review review) {
 @Override
 public void onDestroyView() {
     super.onDestroyView();
+    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     // This nulls every bound view. The null checks on animationView rely on it.
     unbinder.unbind();
 }
@@ -489,18 +502,18 @@ public void onViewClicked(View view) {
 
         case R.id.filterLayout_e_p:
             Intent intent = new Intent(getActivity(), FilterActivity.class);
-            Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             // Filter and sort open the same activity and differ only in this extra.
             intent.putExtra("filter_sort", 8);
             startActivity(intent);
+            Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             break;
 
         case R.id.sortLayout:
 
             Intent intent2 = new Intent(getActivity(), FilterActivity.class);
-            Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             intent2.putExtra("filter_sort", 3);
             startActivity(intent2);
+            Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
             break;
     }
