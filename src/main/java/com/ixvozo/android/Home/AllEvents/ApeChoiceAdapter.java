@@ -109,6 +109,9 @@ public class ApeChoiceAdapter extends RecyclerView.Adapter<ApeChoiceAdapter.View
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
             holder.offerOff.setText(data.getApeChoice().getApeChoiceDetails().get(position).getOffer().toString()+"% OFF");
+            ViewGroup.LayoutParams params = holder.offerOff.getLayoutParams();
+            params.width = holder.offerOffWidth;
+            holder.offerOff.setLayoutParams(params);
         } else {
             if (holder.offerOff.getVisibility() == View.VISIBLE){
                 holder.offerOff.setVisibility(View.INVISIBLE);
@@ -187,11 +190,14 @@ public class ApeChoiceAdapter extends RecyclerView.Adapter<ApeChoiceAdapter.View
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
 
+        private int offerOffWidth;
+
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
 
             context = itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
