@@ -49,6 +49,8 @@ public class DateSelectAdapter extends RecyclerView.Adapter<DateSelectAdapter.Vi
 
         // Only positions 0 to 2 are filled in. Any further row allowed by getQty() keeps its
         // layout's default text.
+        holder.date.setVisibility(View.VISIBLE);
+        holder.month.setVisibility(View.VISIBLE);
         if (position == 0){
             holder.textView2.setText("Today( " +data.getEventCount().getEventCountDetails().getToday().getCount()+ " )");
 
