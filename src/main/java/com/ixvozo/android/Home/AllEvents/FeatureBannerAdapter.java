@@ -60,6 +60,8 @@ public class FeatureBannerAdapter extends RecyclerView.Adapter<FeatureBannerAdap
         if(data.getFeaturedEvents().getFeaturedEventsDetails().get(position).getOffer()>0){
             holder.discountBanner.setText(data.getFeaturedEvents().getFeaturedEventsDetails().get(position).getOffer().toString() + "% OFF");
             holder.discountLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.discountLayout.setVisibility(View.GONE);
         }
     }
 
