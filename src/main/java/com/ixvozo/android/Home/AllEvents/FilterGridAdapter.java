@@ -68,6 +68,10 @@ public class FilterGridAdapter extends RecyclerView.Adapter<FilterGridAdapter.Vi
     public void onBindViewHolder(@NonNull final FilterGridAdapter.ViewHolder holder, final int position) {
 
         holder.textFilter.setText(data.get(position));
+        boolean selected = filterKeywords.contains("tags:\"" + data.get(position) + "\" OR")
+                || filterKeywords.contains("tags:\"" + data.get(position) + "\" ");
+        holder.textFilter.setSelected(selected);
+        holder.textFilter.setBackgroundColor(Color.parseColor(selected ? "#66BB6A" : "#EEEEEE"));
 
         // A new listener is attached on every bind. It reads the text from the holder, so it
         // always uses the tag currently shown.
