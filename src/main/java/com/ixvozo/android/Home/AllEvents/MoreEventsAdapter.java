@@ -118,6 +118,9 @@ public class MoreEventsAdapter extends RecyclerView.Adapter<MoreEventsAdapter.Vi
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
             holder.offerOff.setText(moreEventsDetails.get(position).getOffer().toString() + "% OFF");
+            ViewGroup.LayoutParams params = holder.offerOff.getLayoutParams();
+            params.width = holder.offerWidth;
+            holder.offerOff.setLayoutParams(params);
         }  else {
             if(holder.offerOff.getVisibility() == View.VISIBLE) {
                 holder.offerOff.setVisibility(View.INVISIBLE);
@@ -243,6 +246,8 @@ public class MoreEventsAdapter extends RecyclerView.Adapter<MoreEventsAdapter.Vi
         @BindView(R.id.interested_layout)
         RelativeLayout interestedLayout;
 
+        int offerWidth;
+
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
             // Overwrites the adapter-wide context each time a holder is created.
@@ -250,6 +255,7 @@ public class MoreEventsAdapter extends RecyclerView.Adapter<MoreEventsAdapter.Vi
             // Must run before any bound field is read, and onBindViewHolder reads them right after
             // creation.
             ButterKnife.bind(this, itemView);
+            offerWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
