@@ -45,7 +45,6 @@ import com.ixvozo.android.R;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -65,6 +64,7 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     ArtistGridAdapter artistGridAdapter;
     int pageIndex=2;
     Boolean noMoreVenueLeft=false;
+    boolean loadingMoreArtists=false;
     String MY_Preefs_name="user_details";
     String location;
     @Inject
@@ -97,11 +97,14 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root=inflater.inflate(R.layout.fragment_artist,container,false);
-        // A retained instance survives configuration changes, so pageIndex and artistPageList keep
-        // their values across them.
+        // A retained instance survives configuration changes. The first page is requested again
+        // below, so the paging state starts over here.
         setRetainInstance(true);
-        // Touches on the whole window are blocked until populateArtists or onError clears this
-        // flag.
+        pageIndex=2;
+        noMoreVenueLeft=false;
+        loadingMoreArtists=false;
+        // Touches on the whole window are blocked until populateArtists, onError or onDestroyView
+        // clears this flag.
         this.getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                 WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
@@ -139,8 +142,9 @@ public class ArtistFragment extends Fragment implements Contracts.View {
                     System.out.println("XXXXXXX"+firstVisibleItemPosition);
                     // Example: 6 children on screen, first visible position 14 and 20 items in
                     // total gives 6+14+1=21, which is at least 20, so another page is requested.
-                    // pageIndex moves on with each request, without waiting for a response.
-                    if((childCount+firstVisibleItemPosition+1)>=totalItemCount){
+                    // pageIndex moves on with each request; the next request waits for a response.
+                    if(!noMoreVenueLeft && !loadingMoreArtists && (childCount+firstVisibleItemPosition+1)>=totalItemCount){
+                        loadingMoreArtists=true;
                         homePresenter.getMoreArtists(location,pageIndex);
                         pageIndex+=1;
                     }
@@ -168,10 +172,14 @@ public class ArtistFragment extends Fragment implements Contracts.View {
 
     @Override
     public void onError(Throwable throwable) {
-        // Any error makes the window touchable again. Only an IOException shows the network-lost
-        // animation and the retry option.
+        // Any error makes the window touchable again. An IOException shows the network-lost
+        // animation and the retry option; an HttpException shows a message and the retry option.
         System.out.println("ERRPR" + throwable.toString());
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        loadingMoreArtists=false;
         if (throwable instanceof IOException) {
             // animationView is null once onDestroyView has unbound the views. All bound fields are
             // cleared together, so this one check also covers the others used below.
@@ -191,6 +199,12 @@ public class ArtistFragment extends Fragment implements Contracts.View {
                 valueAnimator.start();
             }
         } else if (throwable instanceof HttpException) {
+            if (animationView != null) {
+                monkeyAnmation.setVisibility(View.GONE);
+                retry.setVisibility(View.VISIBLE);
+                internetConnectionText.setText("Could not load artists");
+                internetConnectionText.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -208,6 +222,9 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     public void populateArtists(ArtistPage artistPage) {
         // Same null guard as in onError, for a response that arrives after the view has been
         // destroyed.
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
         if (animationView != null) {
             if (monkeyAnmation.getVisibility() == View.VISIBLE) {
                 monkeyAnmation.setVisibility(View.GONE);
@@ -215,7 +232,6 @@ public class ArtistFragment extends Fragment implements Contracts.View {
                     loadingBackground.setVisibility(View.GONE);
                 }
             }
-            Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             // Each call replaces the list, adapter and layout manager. populateMoreArtists appends
             // to this list, so it needs this method to have run first.
             artistPageList=artistPage.getArtists();
@@ -227,6 +243,7 @@ public class ArtistFragment extends Fragment implements Contracts.View {
             allArtistRecycler.setAdapter(artistGridAdapter);
             allArtistRecycler.setNestedScrollingEnabled(false);
             if(artistPage.getLeftArtists()>0){
+                loadingMoreArtists=true;
                 homePresenter.getMoreArtists(location,1);
                 System.out.println("xyaz");
             }
@@ -326,6 +343,7 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     @Override
     public void populateMoreArtists(ArtistPage artistPage) {
         // noMoreVenueLeft is set once the response reports fewer than 1 artist left.
+        loadingMoreArtists=false;
         if(artistPage.getLeftArtists()<1){
             noMoreVenueLeft=true;
         }
@@ -361,6 +379,7 @@ public class ArtistFragment extends Fragment implements Contracts.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // The adapter is detached before unbind nulls allArtistRecycler, since the field cannot be
         // reached after that.
         if (allArtistRecycler.getAdapter() != null) {
