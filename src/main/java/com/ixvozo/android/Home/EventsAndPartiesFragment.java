@@ -134,11 +134,12 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_events_and_parties, container, false);
-        // Keeps this instance across configuration changes, so fields such as pageIndex and
-        // QtyLeft persist.
+        // Keeps this instance across configuration changes, so fields such as QtyLeft persist. The
+        // first page is requested again below, so pageIndex starts over.
         setRetainInstance(true);
-        // Blocks touches on the whole window during the first load. Only populateAllEvents and
-        // onError clear the flag, so any new exit path must clear it as well.
+        pageIndex = 1;
+        // Blocks touches on the whole window during the first load. Only populateAllEvents,
+        // onError and onDestroyView clear the flag, so any new exit path must clear it as well.
         getActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         unbinder = ButterKnife.bind(this, view);
         // Shows the loading image and background unless the error animation is visible.
@@ -365,6 +366,9 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
      */
     @Override
     public void populateMoreEvents(MoreEvents moreEvents) {
+        if (animationView == null) {
+            return;
+        }
         if (monkeyAnmation.getVisibility() == View.VISIBLE) {
             monkeyAnmation.setVisibility(View.GONE);
         }
@@ -398,11 +402,14 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
 
     /**
      * Touch is re-enabled first, so the screen is usable after any kind of error. Only IOException
-     * changes the UI.
+     * and HttpException change the UI.
      */
     @Override
     public void onError(Throwable e) {
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
             if (e instanceof IOException) {
             if (animationView != null) {
                 monkeyAnmation.setVisibility(View.GONE);
@@ -428,6 +435,10 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
 
 
             // We had non-2XX http error
+            if (animationView != null) {
+                monkeyAnmation.setVisibility(View.GONE);
+                retry.setVisibility(View.VISIBLE);
+            }
 
 
 
@@ -441,6 +452,7 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         unbinder.unbind();
     }
     /**
@@ -451,15 +463,15 @@ public class EventsAndPartiesFragment extends Fragment implements Contracts.View
         switch (view.getId()) {
             case R.id.filterLayout_e_p:
                 Intent intent1 = new Intent(getActivity(), FilterActivity.class);
-                this.getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 intent1.putExtra("filter_sort",1);
                 startActivity(intent1);
+                this.getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case R.id.sortLayout:
                 Intent intent = new Intent(getActivity(), FilterActivity.class);
-                this.getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 intent.putExtra("filter_sort",2);
                 startActivity(intent);
+                this.getActivity().overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
                 break;
         }
