@@ -78,7 +78,13 @@ public class FilterActivity extends AppCompatActivity implements Contracts.View,
             // The extra picks the first screen. 1 and 8 open the filter fragment, with 8 also
             // passing sort_type 8. 2, 3 and 4 open the sort fragment with sort_type set to the
             // same value. 0, the default, adds nothing.
-            if (sort_filter == 1) {
+            if (savedInstanceState != null) {
+                FragmentManager fm = getSupportFragmentManager();
+                allEventFilter = (AllEventFilter) fm.findFragmentByTag("filter");
+                sortingFragment = (SortingFragment) fm.findFragmentByTag("sort");
+                filterResults = (FilterResults) fm.findFragmentByTag("results");
+                resultIsInBackground = filterResults != null && filterResults.isHidden();
+            } else if (sort_filter == 1) {
 
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
@@ -175,7 +181,9 @@ public class FilterActivity extends AppCompatActivity implements Contracts.View,
 
             if (allEventFilter != null) {
 
-                getSupportFragmentManager().beginTransaction().hide(filterResults).commit();
+                if (filterResults != null) {
+                    getSupportFragmentManager().beginTransaction().hide(filterResults).commit();
+                }
                 getSupportFragmentManager().beginTransaction().show(allEventFilter).commit();
 
                 resultIsInBackground = true;
@@ -303,7 +311,7 @@ public class FilterActivity extends AppCompatActivity implements Contracts.View,
        filterResults = new FilterResults();
        filterResults.setArguments(bundle);
 
-       getSupportFragmentManager().beginTransaction().add(R.id.frameLayout1, filterResults).show(filterResults).commit();
+       getSupportFragmentManager().beginTransaction().add(R.id.frameLayout1, filterResults, "results").show(filterResults).commit();
        getSupportFragmentManager().beginTransaction().hide(allEventFilter).commit();
     }
 
@@ -332,7 +340,7 @@ public class FilterActivity extends AppCompatActivity implements Contracts.View,
         filterResults = new FilterResults();
         filterResults.setArguments(bundle);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout1, filterResults).show(filterResults).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.frameLayout1, filterResults, "results").show(filterResults).commit();
     }
 
 
