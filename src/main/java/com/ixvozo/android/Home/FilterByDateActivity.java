@@ -129,8 +129,8 @@ public class FilterByDateActivity extends AppCompatActivity implements Contracts
     @Override
     public void onError(Throwable e) {
 
-        // The loading views are cleared only if the Lottie animation is showing.
-        if (animationView.getVisibility() == View.VISIBLE) {
+        // The loading views are cleared if the Lottie animation or the placeholder image is showing.
+        if (animationView.getVisibility() == View.VISIBLE || monkeyAnmation.getVisibility() == View.VISIBLE) {
 
             monkeyAnmation.setVisibility(View.GONE);
             animationView.pauseAnimation();
