@@ -38,7 +38,6 @@ import com.ixvozo.android.Models.All.Review;
 import com.ixvozo.android.Models.All.SpecialPage.SpecialPageEvents;
 import com.ixvozo.android.R;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +126,7 @@ public class FilterResults extends Fragment implements Contracts.View{
                              Bundle savedInstanceState) {
         Bundle bundle = this.getArguments();
         if(bundle!=null){
-            filterKeywords.clear();
+            filterKeywords = new ArrayList<>();
              filterKeywords = bundle.getStringArrayList("keywords");
              sortingKey = bundle.getString("sort");
              category = bundle.getInt("category");
@@ -167,6 +166,9 @@ public class FilterResults extends Fragment implements Contracts.View{
         Client client = ApiModule.searchClient("YOUR_ALGOLIA_APP_ID", "YOUR_ALGOLIA_API_KEY");
         filterIndex = client.getIndex("event_details");
         // The first request is page 0. The counter then points at page 1 for scroll paging.
+        pageNumber = 0;
+        paginatedItemsIncoming = false;
+        eventPresent = false;
         homePresenter.getFilteredData(filterIndex,filterKeywords,sorting,sortingKey,pageNumber,getContext(),dateFilterQuery,sortType);
         pageNumber++;
         return view;
@@ -191,14 +193,14 @@ public class FilterResults extends Fragment implements Contracts.View{
     public void populateMoreEvents(MoreEvents eventalan) {}
 
     /**
-     * Only IO failures change the screen, swapping the loader for a network-lost animation with a
+     * Any failure changes the screen, swapping the loader for a network-lost animation with a
      * retry button. The null check covers errors that arrive after onDestroyView has cleared the
      * bound views.
      */
     @Override
     public void onError(Throwable e) {
         System.out.println("ERROR"+e.toString());
-        if (e instanceof IOException) {
+        if (e != null) {
             if(animationView!=null) {
                 ValueAnimator transitionAnimator = ValueAnimator.ofFloat(0f, 1f);
                 transitionAnimator.addUpdateListener(animation -> {
