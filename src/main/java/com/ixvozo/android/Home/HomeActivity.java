@@ -498,17 +498,13 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed()
     {
-        if(getSupportFragmentManager().getBackStackEntryCount()<=1) {
-            super.onBackPressed();
-        }else{
-            getSupportFragmentManager().popBackStack();
-        }
-
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
-        } else {
-            super.onBackPressed();
+        } else if(getSupportFragmentManager().getBackStackEntryCount()<=1) {
+            finish();
+        }else{
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -548,7 +544,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 // listener, which commits its own fragment transaction.
                 bottomNavigation.setSelectedItemId(R.id.home);
                 fragment = HomePageFragment.newInstance();
-                getSupportFragmentManager().beginTransaction().add(R.id.containerFragment,fragment,"home").commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.containerFragment,fragment,"home").commit();
 
             } else if (id == R.id.navigation_view_item_explore) {
                 page=1;
@@ -655,7 +651,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             if (id == R.id.navigation_view_item_home) {
                 bottomNavigation.setSelectedItemId(R.id.home);
                 fragment = HomePageFragment.newInstance();
-                getSupportFragmentManager().beginTransaction().add(R.id.containerFragment,fragment,"home").commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.containerFragment,fragment,"home").commit();
 
             } else if (id == R.id.navigation_view_item_explore) {
                 page=0;
@@ -880,7 +876,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else if (key == 1) {
                 page=1;
                 Bundle bundle = new Bundle();
-                bundle.putInt("page",0);
+                bundle.putInt("page",1);
                 bundle.putSerializable("custom_page_details", customTabsDetails);
                 fragment = HomeFragment.newInstance();
                 fragment.setArguments(bundle);
@@ -890,7 +886,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else if (key == 2) {
                 page=2;
                 Bundle bundle = new Bundle();
-                bundle.putInt("page",1);
+                bundle.putInt("page",2);
                 bundle.putSerializable("custom_page_details", customTabsDetails);
                 fragment = HomeFragment.newInstance();
                 fragment.setArguments(bundle);
@@ -900,7 +896,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else if (key == 3) {
                 page=3;
                 Bundle bundle = new Bundle();
-                bundle.putInt("page",2);
+                bundle.putInt("page",3);
                 bundle.putSerializable("custom_page_details", customTabsDetails);
                 fragment = HomeFragment.newInstance();
                 fragment.setArguments(bundle);
@@ -910,7 +906,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else if (key == 4) {
                 page=4;
                 Bundle bundle = new Bundle();
-                bundle.putInt("page",3);
+                bundle.putInt("page",4);
                 bundle.putSerializable("custom_page_details", customTabsDetails);
                 fragment = HomeFragment.newInstance();
                 fragment.setArguments(bundle);
@@ -920,7 +916,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             } else if (key == 5) {
                 page=5;
                 Bundle bundle = new Bundle();
-                bundle.putInt("page",4);
+                bundle.putInt("page",5);
                 bundle.putSerializable("custom_page_details", customTabsDetails);
                 fragment = HomeFragment.newInstance();
                 fragment.setArguments(bundle);

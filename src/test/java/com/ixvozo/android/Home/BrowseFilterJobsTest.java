@@ -9,7 +9,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -42,6 +44,7 @@ import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs H5-H12 and H14 (browse tabs, filter, sort, drawer and links) and the rules they rest on. */
@@ -253,6 +256,23 @@ public class BrowseFilterJobsTest extends AppTestBase {
         assertEquals(View.GONE, badge(activity.filterResults, 0));
         assertEquals("Jazz Evening", row(activity.filterResults, R.id.otherEvents, 1));
         assertEquals(View.VISIBLE, badge(activity.filterResults, 1));
+    }
+
+    @Test
+    public void backClosesTheDrawerFirstThenLeaves() {
+        HomeActivity home = home(false);
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        home.onBackPressed();
+        for (int frame = 0; frame < 30; frame++) {
+            run(20);
+            drawer.computeScroll();
+        }
+        assertFalse(drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(home.isFinishing());
+        assertNotNull(home.getSupportFragmentManager().findFragmentById(R.id.containerFragment));
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
     }
 
     @Test
