@@ -238,6 +238,7 @@ public class HomeFragment extends Fragment implements Contracts.View {
     public void onViewClick() {
         // START opens the drawer from the leading edge, which is the left in left-to-right
         // layouts.
+        mDrawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
         mDrawerLayout.openDrawer(Gravity.START);
     }
 
