@@ -53,9 +53,11 @@ public class ArtistAdapter extends RecyclerView.Adapter<ArtistAdapter.ViewHolder
         Glide.with(holder.itemView.getContext()).load(data.getArtists().getArtistsDetails().get(position).getImage()).apply(new RequestOptions().placeholder(R.drawable.place_holder).centerCrop().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate()).into(holder.squareImage);
         holder.artistName.setText( data.getArtists().getArtistsDetails().get(position).getName());
         // getEvents() is unboxed for the comparison, so a null count throws. A count of 0 or less
-        // leaves the view's text as it was.
+        // clears the view's text.
         if(data.getArtists().getArtistsDetails().get(position).getEvents() > 0) {
             holder.numberOfEvents.setText(data.getArtists().getArtistsDetails().get(position).getEvents().toString() + " Events");
+        } else {
+            holder.numberOfEvents.setText("");
         }
     }
 
