@@ -54,10 +54,12 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
         holder.eventName.setText(data.getFeaturedEvents().getFeaturedEventsDetails().get(position).getTitle());
         holder.venue.setText(data.getFeaturedEvents().getFeaturedEventsDetails().get(position).getStaticVenue());
         // getOffer() is unboxed, so a null offer throws. An offer of 20 shows "20% OFF". This
-        // adapter only ever makes the discount layout visible and never hides it.
+        // adapter shows the discount layout only when there is an offer and hides it otherwise.
         if(data.getFeaturedEvents().getFeaturedEventsDetails().get(position).getOffer() > 0) {
             holder.discountBanner.setText(data.getFeaturedEvents().getFeaturedEventsDetails().get(position).getOffer().toString() + "% OFF");
             holder.discountLayout.setVisibility(View.VISIBLE);
+        } else {
+            holder.discountLayout.setVisibility(View.GONE);
         }
     }
 
