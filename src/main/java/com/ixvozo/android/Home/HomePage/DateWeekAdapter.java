@@ -58,6 +58,8 @@ public class DateWeekAdapter extends RecyclerView.Adapter<DateWeekAdapter.ViewHo
             String dateName = str.substring(3);
             holder.month.setText(monthName);
             holder.date.setText(dateName);
+            holder.date.setVisibility(View.VISIBLE);
+            holder.month.setVisibility(View.VISIBLE);
         }
         if(position == 1) {
 
@@ -67,11 +69,13 @@ public class DateWeekAdapter extends RecyclerView.Adapter<DateWeekAdapter.ViewHo
             String dateName = str.substring(3);
             holder.month.setText(monthName);
             holder.date.setText(dateName);
+            holder.date.setVisibility(View.VISIBLE);
+            holder.month.setVisibility(View.VISIBLE);
         }
         if(position == 2) {
 
             // A count of 12 gives "WEEKEND  ( 12 )", with two spaces. The weekend tile hides month
-            // and date, and nothing in this adapter shows them again.
+            // and date, and the today and tomorrow tiles show them again.
             holder.textView2.setText("WEEKEND ". concat (" ( "+data.getEventCount().getEventCountDetails().getWeek().getCount()+" )"));
             holder.date.setVisibility(View.GONE);
             holder.month.setVisibility(View.GONE);
