@@ -95,6 +95,7 @@ public class DjAdapter extends RecyclerView.Adapter<DjAdapter.ViewHolder> {
         }else {
             if (holder.trustedPartner.getVisibility() == View.VISIBLE){
                 holder.trustedPartner.setVisibility(View.INVISIBLE);
+                holder.marginBottom.setVisibility(View.VISIBLE);
             }
         }
 
@@ -104,13 +105,16 @@ public class DjAdapter extends RecyclerView.Adapter<DjAdapter.ViewHolder> {
             if(holder.offer_off.getVisibility() == View.INVISIBLE){
                 holder.offer_off.setVisibility(View.VISIBLE);
             }
+            ViewGroup.LayoutParams offerParams = holder.offer_off.getLayoutParams();
+            offerParams.width = holder.offerWidth;
+            holder.offer_off.setLayoutParams(offerParams);
             holder.offer_off.setText(data.getTrendingEvents().getTrendingEventsDetails().get(position).getOffer().toString() + "% OFF");
         }else{
             if(holder.offer_off.getVisibility() == View.VISIBLE ){
                 holder.offer_off.setVisibility(View.INVISIBLE);
             }
             // A 1-pixel width makes the hidden button take almost no horizontal space. The width
-            // is not set back in the branch above.
+            // is set back to the layout's width in the branch above.
             ViewGroup.LayoutParams params = holder.offer_off.getLayoutParams();
             params.width = 1;
             holder.offer_off.setLayoutParams(params);
@@ -168,11 +172,13 @@ public class DjAdapter extends RecyclerView.Adapter<DjAdapter.ViewHolder> {
         TextView trustedPartner;
         @BindView(R.id.margin_bottom)
         TextView marginBottom;
+        int offerWidth;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             context = itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerWidth = offer_off.getLayoutParams().width;
 
             /**
              * Opens Intent with Event id
