@@ -117,6 +117,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
                 // Make invisible
                 holder.trustedPartner.setVisibility(View.INVISIBLE);
             }
+            holder.marginBottom.setVisibility(View.VISIBLE);
         }
 
         // getOffer() is unboxed for this comparison, so a null offer throws here.
@@ -124,6 +125,9 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             if (holder.offerOff.getVisibility() == View.INVISIBLE) {
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
+            ViewGroup.LayoutParams offerParams = holder.offerOff.getLayoutParams();
+            offerParams.width = holder.offerWidth;
+            holder.offerOff.setLayoutParams(offerParams);
             holder.offerOff.setText(data.getPopularActivities().getPopularActivitiesDetails().get(position).getOffer().toString() + "% OFF");
         } else {
             if (holder.offerOff.getVisibility() == View.VISIBLE) {
@@ -191,6 +195,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
         ImageView apeChoiceImage;
         @BindView(R.id.margin_bottom)
         TextView marginBottom;
+        int offerWidth;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -198,6 +203,7 @@ public class PopularAdapter extends RecyclerView.Adapter<PopularAdapter.ViewHold
             // The bound fields are null until this call. It fails if a required id is missing from
             // the inflated layout.
             ButterKnife.bind(this, itemView);
+            offerWidth = offerOff.getLayoutParams().width;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
