@@ -69,10 +69,14 @@ public class VenueAdapter extends RecyclerView.Adapter<VenueAdapter.ViewHolder> 
         // becomes "3 Events".
         if(data.getVenues().getVenuesDetails().get(position).getEvents()>0) {
             holder.numberOfEvents.setText(data.getVenues().getVenuesDetails().get(position).getEvents().toString() + " Events");
+        } else {
+            holder.numberOfEvents.setText("");
         }
         // Same unboxing rule for offers; for 2 the text becomes "2 Offers".
         if(data.getVenues().getVenuesDetails().get(position).getOffers()>0) {
             holder.numberOfOffers.setText(data.getVenues().getVenuesDetails().get(position).getOffers().toString() + " Offers");
+        } else {
+            holder.numberOfOffers.setText("");
         }
     }
 
