@@ -90,6 +90,7 @@ public class HomePresenter implements Contracts.Presenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
+                contrView.onError(t);
 
             }
         });
@@ -167,6 +168,9 @@ public class HomePresenter implements Contracts.Presenter {
                 @Override
                 public void requestCompleted(JSONObject content, AlgoliaException error) {
                     List<String> facetList  = new ArrayList<>();
+                    if(error!=null){
+                        contrView.onError(error);
+                    }
                     if(content!=null){
                         JSONArray hits = content.optJSONArray("facetHits");
                         if(hits!=null) {
@@ -482,6 +486,14 @@ public class HomePresenter implements Contracts.Presenter {
 
                     }
                 }
+                if(filter1.contains("today")){
+                    sb.delete(sb.indexOf("today")-5,sb.indexOf("today")+5);
+                    sb.insert(0, dayWindow(0)+" AND ");
+                }
+                else if(filter1.contains("tomorrow")){
+                    sb.delete(sb.indexOf("tomorrow")-5,sb.indexOf("tomorrow")+8);
+                    sb.insert(0, dayWindow(1)+" AND ");
+                }
                 System.out.println("FILTER RESULT ??????????"+sb);
                 Query query1 =new Query().setFilters(sb.toString());
                 query1.setAttributesToRetrieve("event_name","image","venue_name","venue_city","meta_desc","event_id","event_start_ts","month_date","day_time","cost","popularity","tags","venue_location","apes_choice","trusted_partner","discount","urgency_text");
@@ -613,6 +625,22 @@ public class HomePresenter implements Contracts.Presenter {
         }
 
     }
+    private static String dayWindow(int daysAhead) {
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        calendar.setTime(Calendar.getInstance().getTime());
+        calendar.add(Calendar.DATE, daysAhead);
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 0);
+        long end = calendar.getTimeInMillis()/1000;
+        calendar.set(Calendar.HOUR_OF_DAY, 5);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        long start = calendar.getTimeInMillis()/1000;
+        return "(event_start_unixts >="+start+") AND (event_end_unixts <= "+end+")";
+    }
+
     /**
      * Returns today if it is Sunday, otherwise the coming Sunday, in the device time zone. For
      * Monday (day 2), 7 - 2 + 1 = 6 days ahead.
@@ -632,9 +660,9 @@ public class HomePresenter implements Contracts.Presenter {
     }
 
     /**
-     * Returns today if it is Friday. Otherwise it adds 6 minus the day number: Wednesday (4) moves
-     * 2 days ahead, Saturday (7) moves back 1 day to the Friday just passed, and Sunday (1) moves
-     * 5 days ahead.
+     * Returns today if it is Friday. Otherwise it adds 6 minus the day number, except on Sunday:
+     * Wednesday (4) moves 2 days ahead, Saturday (7) moves back 1 day to the Friday just passed,
+     * and Sunday (1) moves back 2 days to the Friday just passed.
      */
     private static Calendar getFriday() {
         Calendar today = Calendar.getInstance();
@@ -643,7 +671,7 @@ public class HomePresenter implements Contracts.Presenter {
         if(currentDay == Calendar.FRIDAY)
             return today;
         else {
-            int daysTillFriday =  Calendar.THURSDAY - currentDay + 1;
+            int daysTillFriday = currentDay == Calendar.SUNDAY ? -2 : Calendar.THURSDAY - currentDay + 1;
             today.add(Calendar.DATE, daysTillFriday);
             return today;
         }
