@@ -72,6 +72,7 @@ public class HighOffersAdapter extends RecyclerView.Adapter<HighOffersAdapter.Vi
             holder.urgencyText.setVisibility(View.GONE);
         }
         else{
+            holder.urgencyText.setVisibility(View.VISIBLE);
             holder.urgencyText.setText(data.getHighOffers().getHighOfferDetails().get(position).getFills());
         }
         holder.offerTitle.setText(data.getHighOffers().getHighOfferDetails().get(position).getTitle());
