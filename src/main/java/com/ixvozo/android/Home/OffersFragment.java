@@ -140,11 +140,12 @@ public class OffersFragment extends Fragment implements Contracts.View {
     @Override
     public void onError(Throwable e) {
         // Touch is turned back on first, so the window works again whatever the error type.
-        // requireNonNull throws if the fragment is no longer attached.
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        // The flag is cleared only while the fragment is still attached.
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
 
-        // Only I/O failures show a visible state. An HttpException leaves the screen unchanged,
-        // with touches already restored.
+        // I/O failures show the network-lost state. An HttpException shows a message and retry.
         if (e instanceof IOException) {
             //display loss of connection here
             if (animationView != null) {
@@ -163,6 +164,12 @@ public class OffersFragment extends Fragment implements Contracts.View {
                 anim.start();
             }
         } else if (e instanceof HttpException) {
+            if (animationView != null) {
+                monkeyAnmation.setVisibility(View.GONE);
+                retry.setVisibility(View.VISIBLE);
+                internetConnectionText.setText("Something went wrong, please try again");
+                internetConnectionText.setVisibility(View.VISIBLE);
+            }
         }
     }
 
@@ -178,6 +185,9 @@ public class OffersFragment extends Fragment implements Contracts.View {
 
     @Override
     public void populateOffers(OffersPage offersPage) {
+        if (getActivity() != null) {
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        }
         if(animationView!=null) {
             // The background is hidden only while the loading image is still visible, which is the
             // first load.
@@ -219,7 +229,7 @@ public class OffersFragment extends Fragment implements Contracts.View {
         }
         // The empty state is shown when both sections report a quantity below 1. It reuses the
         // connection text to show a message.
-        if (offersPage.getFeaturedOffers().getQty() < 1 && offersPage.getHighOffers().getQty() < 1) {
+        if (animationView != null && offersPage.getFeaturedOffers().getQty() < 1 && offersPage.getHighOffers().getQty() < 1) {
             if (animationView.getVisibility() == View.GONE) {
                 animationView.setVisibility(View.VISIBLE);
                 if (loadingBackground.getVisibility() == View.GONE) {
@@ -313,6 +323,7 @@ public class OffersFragment extends Fragment implements Contracts.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // This clears the bound views and the retry listener. The animationView null checks depend
         // on it.
         unbinder.unbind();
