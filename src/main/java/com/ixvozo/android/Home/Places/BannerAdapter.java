@@ -72,15 +72,19 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.ViewHolder
         holder.venue.setText(data.getFeaturedPlaces().getFeaturedPlaceDetails().get(position)
                 .getTitle());
 
-        // The events and offers labels are only written when the count is above zero; at zero the
-        // label is left as it is.
+        // The events and offers labels show the count only when it is above zero; at zero the
+        // label is cleared.
         if(data.getFeaturedPlaces().getFeaturedPlaceDetails().get(position).getEvents() > 0){
             holder.numberOfEvents.setText(    data.getFeaturedPlaces().getFeaturedPlaceDetails().get(position)
                     .getEvents().toString()+" Events");
+        } else {
+            holder.numberOfEvents.setText("");
         }
         if(data.getFeaturedPlaces().getFeaturedPlaceDetails().get(position).getOffers() > 0){
             holder.numberOfOffers.setText(    data.getFeaturedPlaces().getFeaturedPlaceDetails().get(position)
                     .getOffers().toString()+" Offers");
+        } else {
+            holder.numberOfOffers.setText("");
         }
 
     }
