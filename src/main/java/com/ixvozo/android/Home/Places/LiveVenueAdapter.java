@@ -98,14 +98,18 @@ public class LiveVenueAdapter extends RecyclerView.Adapter<LiveVenueAdapter.View
         }
 
 
-        // At zero events or offers the label text is left as it is.
+        // At zero events or offers the label text is cleared.
         if(data.get(position).getEvents() > 0){
             holder.numberOfEvents.setText(    data.get(position)
                     .getEvents().toString()+" Events");
+        } else {
+            holder.numberOfEvents.setText("");
         }
         if(data.get(position).getOffers() > 0){
             holder.numberOfOffers.setText(    data.get(position)
                     .getOffers().toString()+" Offers");
+        } else {
+            holder.numberOfOffers.setText("");
         }
        // The dial listener is only attached when a contact exists. ACTION_DIAL opens the dialer
        // with the number filled in and places no call, so no call permission is needed.
@@ -118,6 +122,8 @@ public class LiveVenueAdapter extends RecyclerView.Adapter<LiveVenueAdapter.View
                    context.startActivity(callIntent);
                }
            });
+       } else {
+           holder.call.setOnClickListener(null);
        }
 
 
