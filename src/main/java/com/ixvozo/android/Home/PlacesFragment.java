@@ -96,8 +96,8 @@ public class PlacesFragment extends Fragment implements Contracts.View {
     @Inject
     HomePresenter presenter;
     /**
-     * Set once a page reports no venues left. After that, scrolling sends no more requests, and
-     * nothing in this class resets it.
+     * Set once a page reports no venues left. After that, scrolling sends no more requests until
+     * the first page is requested again.
      */
     Boolean noMoreVenueLeft = false;
     @Override
@@ -167,11 +167,17 @@ public class PlacesFragment extends Fragment implements Contracts.View {
 
     @Override
     public void populateMorePlaces(Place place) {
+        if (monkeyAnmation == null) {
+            return;
+        }
         if (monkeyAnmation.getVisibility() == View.VISIBLE) {
             monkeyAnmation.setVisibility(View.GONE);
         }
         if (loadingBackground.getVisibility() == View.VISIBLE) {
             loadingBackground.setVisibility(View.GONE);
+        }
+        if (animationView.getVisibility() == View.VISIBLE) {
+            animationView.setVisibility(View.GONE);
         }
         // A leftVenues value below 1 marks the last page.
         if (place.getLiveVenues().getLeftVenues() < 1) {
@@ -229,6 +235,8 @@ public class PlacesFragment extends Fragment implements Contracts.View {
         SharedPreferences shareTheme = getActivity().getSharedPreferences(MY_Preefs_name, MODE_PRIVATE);
          location = shareTheme.getString("location_city", "");
         String token = shareTheme.getString("token", "skip");
+        pageIndex = 1;
+        noMoreVenueLeft = false;
         presenter.getPlaces(location,token);
 
         return v;
@@ -341,7 +349,10 @@ public class PlacesFragment extends Fragment implements Contracts.View {
     @Override
     public void onError(Throwable e) {
         // Touch is turned back on before anything else, whatever the error type.
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        if (getActivity() == null) {
+            return;
+        }
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
         if (e instanceof IOException) {
             //display loss of connection here
@@ -359,6 +370,12 @@ public class PlacesFragment extends Fragment implements Contracts.View {
                 anim.start();
             }
         } else if (e instanceof HttpException) {
+            if (animationView != null) {
+                monkeyAnmation.setVisibility(View.GONE);
+                retry.setVisibility(View.VISIBLE);
+                internetConnectionText.setText("Something went wrong, please try again");
+                internetConnectionText.setVisibility(View.VISIBLE);
+            }
         }
 
     }
@@ -376,6 +393,7 @@ public class PlacesFragment extends Fragment implements Contracts.View {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         // unbind nulls the bound fields, which is what the animationView null checks rely on.
         unbinder.unbind();
     }
