@@ -70,9 +70,9 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder>{
         holder.eventDay.setText(data.get(position).getDay_time().replace("#", "") + " • " + data.get(position).getVenue_location() + " • " + data.get(position).getVenue_city());
         String month_date = data.get(position).getMonth_date();
         // month_date must start with a three-letter month: "Mar15" gives month "Mar" and date
-        // "15". A string shorter than three characters throws.
-        String month = month_date.substring(0,3);
-        String date = month_date.substring(3);
+        // "15". A string shorter than three characters is shown as the month with no date.
+        String month = month_date.length() >= 3 ? month_date.substring(0,3) : month_date;
+        String date = month_date.length() >= 3 ? month_date.substring(3) : "";
         holder.month.setText(month);
         holder.date.setText(date);
         holder.popularity.setText(data.get(position).getPopularity() + " %");
@@ -102,6 +102,9 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder>{
             if (holder.offerOff.getVisibility() == View.INVISIBLE) {
                 holder.offerOff.setVisibility(View.VISIBLE);
             }
+            ViewGroup.LayoutParams layoutParams = holder.offerOff.getLayoutParams();
+            layoutParams.width = holder.offerOffWidth;
+            holder.offerOff.setLayoutParams(layoutParams);
             // A discount of "20" shows as "20% OFF".
             holder.offerOff.setText(data.get(position).getDiscount() + "% OFF");
         } else {
@@ -168,11 +171,14 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.ViewHolder>{
         @BindView(R.id.bottomArea)
         ConstraintLayout bottomArea;
 
+        int offerOffWidth;
+
         public ViewHolder(View itemView) {
             super(itemView);
 
             context = itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(view -> {
                         // Read at click time so it follows changes to the list. NO_POSITION means
