@@ -47,7 +47,6 @@ import com.mancj.materialsearchbar.MaterialSearchBar;
 
 import java.io.IOException;
 import java.util.List;
-import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -118,8 +117,7 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
     private ArtistAdapter artistAdapter;
     private SearchResultsJsonParser resultsParser = new SearchResultsJsonParser();
     /**
-     * Counts are set only when a category returns hits. An empty result leaves the previous value
-     * in place.
+     * Counts are set whenever a category returns, and an empty result sets the count to zero.
      */
     private int totalEvent, totalArtist, totalVenue;
 
@@ -302,10 +300,12 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
             search_event_recycler.setAdapter(eventAdapter);
             search_event_recycler.setVisibility(View.VISIBLE);
         } else {
+            totalEvent = 0;
             EventsLayout.setVisibility(View.GONE);
             experiencesHeader.setVisibility(View.GONE);
             search_event_recycler.setVisibility(View.GONE);
         }
+        updateResultsTotal();
 
     }
 
@@ -324,9 +324,11 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
             ArtistRecycler.setAdapter(artistAdapter);
             ArtistRecycler.setVisibility(View.VISIBLE);
         } else {
+            totalArtist = 0;
             Artists1.setVisibility(View.GONE);
             ArtistRecycler.setVisibility(View.GONE);
         }
+        updateResultsTotal();
     }
 
     @Override
@@ -344,10 +346,12 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
             offersRecycler.setAdapter(offerAdapter);
             offersRecycler.setVisibility(View.VISIBLE);
         } else {
+            totalOffers = 0;
             Offers.setVisibility(View.GONE);
             offersRecycler.setVisibility(View.GONE);
 
         }
+        updateResultsTotal();
     }
 
     @Override
@@ -363,28 +367,33 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
             VenuesRecycler.setLayoutManager(verticalLayoutmanager);
             VenuesRecycler.setItemAnimator(new DefaultItemAnimator());
             VenuesRecycler.setAdapter(venueAdapter);
-            // The total is recomputed only when venues return hits, from whatever counts are
-            // stored at that moment. Example: 3 events, 0 artists, 2 offers and 5 venues give
-            // "Showing 10 search results". If venues come back empty, the text stays unchanged.
-            int ev = totalArtist + totalVenue + totalOffers + totalEvent;
-            showingResultsNumber.setText("Showing " + ev + " search results");
-
             VenuesRecycler.setVisibility(View.VISIBLE);
 
         } else {
+            totalVenue = 0;
             Venues.setVisibility(View.GONE);
             VenuesRecycler.setVisibility(View.GONE);
 
         }
+        updateResultsTotal();
+    }
+
+    // The total is recomputed whenever any category returns, from the counts stored at that
+    // moment. Example: 3 events, 0 artists, 2 offers and 5 venues give "Showing 10 search results".
+    private void updateResultsTotal() {
+        int ev = totalArtist + totalVenue + totalOffers + totalEvent;
+        showingResultsNumber.setText("Showing " + ev + " search results");
     }
 
     @Override
     public void onError(Throwable throwable) {
 
-        // requireNonNull fails at once when the fragment is no longer attached.
-        hideKeyboard(Objects.requireNonNull(getActivity()));
+        if (getActivity() == null) {
+            return;
+        }
+        hideKeyboard(getActivity());
         // Clearing FLAG_NOT_TOUCHABLE lets the window take touches again.
-        Objects.requireNonNull(getActivity()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
         // The overlay is shown for any error. The animation and the retry controls appear only for
         // IOException.
@@ -436,6 +445,7 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
 
     @OnClick(R.id.menu_search)
     public void onVewClicked() {
+        mDrawerLayout = getActivity().findViewById(R.id.drawer_layout);
         mDrawerLayout.openDrawer(Gravity.START);
     }
 
