@@ -58,7 +58,7 @@ public class SearchPresenter implements Contracts.Presenter {
         query.setHitsPerPage(HITS_PER_PAGE);
         // newText is used as the venue_city filter value, not as the query text, so hits are
         // limited to that city.
-        query.setFilters("venue_city:"+newText);
+        query.setFilters("venue_city:\"" + newText.replace("\\", "\\\\").replace("\"", "\\\"") + "\"");
 
         searchIndex.searchAsync(query, (JSONObject content, AlgoliaException error) -> {
             // If content and error are both null, neither branch runs and the view is never told.
@@ -69,8 +69,8 @@ public class SearchPresenter implements Contracts.Presenter {
               view.populateSearchEvent(results);
             } else if (error != null) {
 
-              // Passes the exception's cause, which is null when the error wraps none.
-              view.onError(error.getCause());
+              // Passes the exception's cause, or the exception itself when it wraps none.
+              view.onError(error.getCause() != null ? error.getCause() : error);
             }
         });
     }
@@ -93,7 +93,7 @@ public class SearchPresenter implements Contracts.Presenter {
               List<Artist> results = resultsParser.parseResultsArtist(content);
               view.populateSearchArtist(results);
             } else if (error != null) {
-              view.onError(error.getCause());
+              view.onError(error.getCause() != null ? error.getCause() : error);
             }
         });
     }
@@ -116,7 +116,7 @@ public class SearchPresenter implements Contracts.Presenter {
               List<Offer> results = resultsParser.parseOffers(content);
               view.populateSearchOffers(results);
             } else if (error != null) {
-              view.onError(error.getCause());
+              view.onError(error.getCause() != null ? error.getCause() : error);
             }
         });
     }
@@ -138,7 +138,7 @@ public class SearchPresenter implements Contracts.Presenter {
                List<Venue> results = resultsParser.parseVenue(content);
                 view.populateSearchVenue(results);
             } else if (error != null) {
-              view.onError(error.getCause());
+              view.onError(error.getCause() != null ? error.getCause() : error);
             }
         });
     }
