@@ -161,7 +161,7 @@ public class SortingFragment extends Fragment implements Contracts.View{
     Unbinder unbinder;
 
     /**
-     * This stays null until the user taps a row. The default check on row 0 does not set it.
+     * This is set to the Relevance label by the default check on row 0, then to each tapped row.
      */
     String selectedSort;
     @Inject
@@ -231,8 +231,9 @@ public class SortingFragment extends Fragment implements Contracts.View{
                 android.R.layout.select_dialog_singlechoice,arr);
         listView.setAdapter(adapter);
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        // Relevance shows as checked at first, but selectedSort is not set by this.
+        // Relevance shows as checked at first, and selectedSort starts with its label.
         listView.setItemChecked(0, true);
+        selectedSort = listView.getItemAtPosition(0).toString();
         // Created once for each view and shared by every tap on Distance.
         RxPermissions rxPermissions = new RxPermissions(this);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -245,6 +246,7 @@ public class SortingFragment extends Fragment implements Contracts.View{
                 // Only Distance needs a location. Any other row just records the label until
                 // Proceed is pressed.
                 if(selectedSort.equals("Distance")){
+                    final Context appContext = getActivity().getApplicationContext();
 
                     // Fine location is asked for when the row is tapped. Distance stays chosen
                     // even if the user denies it, and only a toast appears.
@@ -254,7 +256,7 @@ public class SortingFragment extends Fragment implements Contracts.View{
 
 
                                     // Store a single location fix for distance sorting
-                                    SmartLocation.with(getActivity())
+                                    SmartLocation.with(appContext)
                                             .location()
                                             .oneFix()
                                             .start(new OnLocationUpdatedListener() {
@@ -264,7 +266,7 @@ public class SortingFragment extends Fragment implements Contracts.View{
                                                     // One fix is saved under the keys "latitide" and
                                                     // "longitide" in "user_details". Any code that reads
                                                     // them must use these exact spellings.
-                                                    SharedPreferences.Editor editor = getActivity().getSharedPreferences("user_details", Context.MODE_PRIVATE).edit();
+                                                    SharedPreferences.Editor editor = appContext.getSharedPreferences("user_details", Context.MODE_PRIVATE).edit();
 
                                                     editor.putString("latitide", String.valueOf(location.getLatitude()));
 
