@@ -103,6 +103,7 @@ public class ApeChoiceSpecialAdapter extends RecyclerView.Adapter<ApeChoiceSpeci
             if(holder.trustedPartner.getVisibility()==View.VISIBLE){
                 holder.trustedPartner.setVisibility(View.INVISIBLE);
             }
+            holder.marginBottom.setVisibility(View.VISIBLE);
         }
         if(data.getTile().getTileEventDetails().get(position).getOffer()>0) {
             if(holder.offerOff.getVisibility()==View.INVISIBLE){
@@ -110,6 +111,9 @@ public class ApeChoiceSpecialAdapter extends RecyclerView.Adapter<ApeChoiceSpeci
             }
             // An offer of 20 displays "20% OFF".
             holder.offerOff.setText(data.getTile().getTileEventDetails().get(position).getOffer().toString()+"% OFF");
+            ViewGroup.LayoutParams layoutParams = holder.offerOff.getLayoutParams();
+            layoutParams.width = holder.offerOffWidth;
+            holder.offerOff.setLayoutParams(layoutParams);
         }
         else {
             if(holder.offerOff.getVisibility()==View.VISIBLE) {
@@ -171,10 +175,12 @@ public class ApeChoiceSpecialAdapter extends RecyclerView.Adapter<ApeChoiceSpeci
         TextView tags;
         @BindView(R.id.apeChoiceImage)
         ImageView apeChoiceImage;
+        int offerOffWidth;
         public ViewHolder(@NonNull final View itemView) {
             super(itemView);
             context= itemView.getContext();
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
