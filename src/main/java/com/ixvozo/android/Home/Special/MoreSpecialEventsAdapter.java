@@ -117,6 +117,11 @@ public class MoreSpecialEventsAdapter extends RecyclerView.Adapter<MoreSpecialEv
             if (holder.offerOff.getVisibility() == View.INVISIBLE)
                 holder.offerOff.setVisibility(View.VISIBLE);
             holder.offerOff.setText(moreEventsDetails.get(position).getOffer().toString() + "% OFF");
+            ViewGroup.LayoutParams offerParams = holder.offerOff.getLayoutParams();
+            if (offerParams.width != holder.offerOffWidth) {
+                offerParams.width = holder.offerOffWidth;
+                holder.offerOff.setLayoutParams(offerParams);
+            }
         } else {
             if (holder.offerOff.getVisibility() == View.VISIBLE)
                 holder.offerOff.setVisibility(View.INVISIBLE);
@@ -255,6 +260,8 @@ public class MoreSpecialEventsAdapter extends RecyclerView.Adapter<MoreSpecialEv
         ImageView priceImg;
         @BindView(R.id.interested_layout)
         RelativeLayout interestedLayout;
+        // Width of offerOff as inflated from event_card.
+        int offerOffWidth;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -263,6 +270,7 @@ public class MoreSpecialEventsAdapter extends RecyclerView.Adapter<MoreSpecialEv
             context = itemView.getContext();
             // Fills the @BindView fields. Each id must exist in event_card or binding throws.
             ButterKnife.bind(this, itemView);
+            offerOffWidth = offerOff.getLayoutParams().width;
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
