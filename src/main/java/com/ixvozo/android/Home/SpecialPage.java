@@ -141,6 +141,8 @@ public class SpecialPage extends Fragment implements Contracts.View {
      * parameter, and paging then asks for 1, 2 and so on.
      */
     private int pageIndex = 1;
+    /** True while a paging request is in flight. */
+    private boolean loadingMore;
     LinearLayoutManager otherEventsLayoutManager;
     List<String> categories;
 
@@ -153,15 +155,15 @@ public class SpecialPage extends Fragment implements Contracts.View {
                 List<String> tag = ((HomeActivity) getActivity()).tags;
                 Intent i = new Intent(getActivity(), FilterActivity.class);
                 i.putStringArrayListExtra("tag", (ArrayList<String>) tag);
-                Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 i.putExtra("filter_sort", 1);
                 startActivity(i);
+                Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
             case R.id.sortLayout:
                 Intent ii = new Intent(getActivity(), FilterActivity.class);
-                Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 ii.putExtra("filter_sort", 4);
                 startActivity(ii);
+                Objects.requireNonNull(getActivity()).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
                 break;
         }
     }
@@ -169,6 +171,7 @@ public class SpecialPage extends Fragment implements Contracts.View {
     @Override
     public void onError(Throwable e) {
         System.out.println("BUFFALO SOLDIER error special" + e.toString());
+        loadingMore = false;
         // After onDestroyView, unbind sets every bound view to null, so a late error for a
         // destroyed view is ignored here.
         if (animationView != null) {
@@ -191,6 +194,11 @@ public class SpecialPage extends Fragment implements Contracts.View {
                 animator.start();
             } else if (e instanceof HttpException) {
                 HttpException exception = (HttpException) e;
+                monkeyAnmation.setVisibility(View.GONE);
+                loadingBackground.setVisibility(View.VISIBLE);
+                internetConnectionText.setText("Something went wrong, please try again");
+                internetConnectionText.setVisibility(View.VISIBLE);
+                retry.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -272,10 +280,11 @@ public class SpecialPage extends Fragment implements Contracts.View {
                         // items.
                         int lastVisibleItem = visibleItemCount + pastVisiblesItems + 2;
                         if (lastVisibleItem >= totalItemCount) {
-                            if (QtyLeft > 0) {
+                            if (QtyLeft > 0 && !loadingMore) {
                                 // The loading overlay appears only if the network-lost animation
                                 // is not showing.
                                 if (animationView.getVisibility() == View.GONE) {
+                                    monkeyAnmation.setVisibility(View.VISIBLE);
                                     Glide.with(this).load(R.drawable.monkey_ixvozo).into(monkeyAnmation);
                                     if (loadingBackground.getVisibility() == View.GONE) {
                                         loadingBackground.setVisibility(View.VISIBLE);
@@ -284,6 +293,7 @@ public class SpecialPage extends Fragment implements Contracts.View {
                                 // The page parameter is joined with "&", so getCallApi() must
                                 // already contain a query string. The index advances each time a
                                 // request is sent.
+                                loadingMore = true;
                                 homePresenter.getMoreSpecialPageEvents(customTabsDetails.getCallApi() + "&" + "page=" + pageIndex);
                                 pageIndex++;
                             }
@@ -299,6 +309,7 @@ public class SpecialPage extends Fragment implements Contracts.View {
 
     @Override
     public void populateMoreSpecialEvents(SpecialPageEvents data) {
+        loadingMore = false;
         if (monkeyAnmation != null) {
             if (monkeyAnmation.getVisibility() == View.VISIBLE) {
                 monkeyAnmation.setVisibility(View.GONE);
@@ -407,6 +418,8 @@ public class SpecialPage extends Fragment implements Contracts.View {
                 loadingBackground.setVisibility(View.VISIBLE);
             }
         }
+        pageIndex = 1;
+        loadingMore = false;
         homePresenter.getSpecialPageEvents(customTabsDetails.getCallApi());
         return view;
     }
