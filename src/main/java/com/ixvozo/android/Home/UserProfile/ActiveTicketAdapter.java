@@ -68,9 +68,9 @@ public class ActiveTicketAdapter extends RecyclerView.Adapter<ActiveTicketAdapte
         viewHolder.eventTitle.setText(data.getActivePasses().getActivePassesDetails().get(i).getEventName());
         // An empty start time skips the whole date line for this row.
         if(!data.getActivePasses().getActivePassesDetails().get(i).getEventStartTime().equals("")) {
-            // The input uses hh, the 12-hour field. Both patterns are built without a Locale, so
+            // The input uses HH, the 24-hour field. Both patterns are built without a Locale, so
             // day and month names follow the device default.
-            final String OLD_FORMAT = "yyyy-MM-dd hh:mm:ss";
+            final String OLD_FORMAT = "yyyy-MM-dd HH:mm:ss";
             String oldstartTime =data.getActivePasses().getActivePassesDetails().get(i).getEventStartTime();
             final String oldEndTime = data.getActivePasses().getActivePassesDetails().get(i).getEventEndTime();
             // Two spaces separate the year from the time. This matches the inactive adapter's
@@ -85,7 +85,7 @@ public class ActiveTicketAdapter extends RecyclerView.Adapter<ActiveTicketAdapte
                 e.printStackTrace();
             }
             sdf = new SimpleDateFormat(NEW_FORMAT);
-            String startDate = sdf.format(d);
+            String startDate = d == null ? oldstartTime : sdf.format(d);
             sdf = new SimpleDateFormat(OLD_FORMAT);
             Date j = null;
             try {
@@ -96,9 +96,11 @@ public class ActiveTicketAdapter extends RecyclerView.Adapter<ActiveTicketAdapte
             // The end shows only the clock time. For example, an end of "… 11:00:00" becomes
             // "11:00 AM", and the line reads "<start> - 11:00 AM".
             sdf = new SimpleDateFormat("hh:mm a");
-            String endTime = sdf.format(j);
-            String date = startDate + " - " + endTime;
+            String endTime = j != null ? sdf.format(j) : null;
+            String date = endTime != null ? startDate + " - " + endTime : startDate;
             viewHolder.eventDetails.setText(date);
+        } else {
+            viewHolder.eventDetails.setText("");
         }
         if( data.getActivePasses().getQty()>0) {
             // One line per ticket type, summing the counts into the total
