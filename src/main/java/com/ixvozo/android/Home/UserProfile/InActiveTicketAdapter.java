@@ -57,9 +57,9 @@ public class InActiveTicketAdapter extends RecyclerView.Adapter<InActiveTicketAd
         viewHolder.venueLocation.setText(data.getInactivePasses().getInactivePassesDetails().get(i).getStaticVenue()+
                 "  "+ data.getInactivePasses().getInactivePassesDetails().get(i).getVenueLocation());
         viewHolder.eventTitle.setText(data.getInactivePasses().getInactivePassesDetails().get(i).getEventName());
-        // Start and end are parsed with no empty-string check, so both must match "yyyy-MM-dd
-        // hh:mm:ss". The active adapter guards an empty start time.
-        final String OLD_FORMAT = "yyyy-MM-dd hh:mm:ss";
+        // Start and end are parsed with no empty-string check; a value that does not match
+        // "yyyy-MM-dd HH:mm:ss" is shown as received. The active adapter guards an empty start time.
+        final String OLD_FORMAT = "yyyy-MM-dd HH:mm:ss";
         String oldstartTime =data.getInactivePasses().getInactivePassesDetails().get(i).getEventStartTime();
         final String oldEndTime = data.getInactivePasses().getInactivePassesDetails().get(i).getEventEndTime();
         final String NEW_FORMAT = "EEE, d MMM yyyy  hh:mm a";
@@ -72,7 +72,7 @@ public class InActiveTicketAdapter extends RecyclerView.Adapter<InActiveTicketAd
             e.printStackTrace();
         }
         sdf = new SimpleDateFormat(NEW_FORMAT);
-        String startDate = sdf.format(d);
+        String startDate = d == null ? oldstartTime : sdf.format(d);
         sdf = new SimpleDateFormat(OLD_FORMAT);
         Date j = null;
         try {
@@ -82,7 +82,7 @@ public class InActiveTicketAdapter extends RecyclerView.Adapter<InActiveTicketAd
         }
         // Only the clock time of the end is shown. For example, "… 11:00:00" becomes "11:00 AM".
         sdf = new SimpleDateFormat("hh:mm a");
-        String endTime = sdf.format(j);
+        String endTime = j == null ? oldEndTime : sdf.format(j);
         String date = startDate + " - " + endTime;
         viewHolder.eventDetails.setText(date);
     }
