@@ -1,5 +1,7 @@
 package com.ixvozo.android.Home.UserProfile;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -271,20 +273,27 @@ public class UserFragment extends Fragment implements Contracts.View {
 
             if (error instanceof IOException) {
                 monkeyAnmation.setVisibility(View.GONE);
-                // The animator only drives the update callback below. The clip is set to play once
+                // The animator only drives the start callback below. The clip is set to play once
                 // from the halfway point.
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-                animator.addUpdateListener((ValueAnimator.AnimatorUpdateListener) animation -> {
+                animator.addListener(new AnimatorListenerAdapter() {
+                    @Override
+                    public void onAnimationStart(Animator animation) {
+                    if (animationView == null) {
+                        return;
+                    }
                     animationView.setAnimation(R.raw.network_lost);
                     animationView.playAnimation();
                     animationView.setRepeatCount(0);
                     animationView.setProgress(0.5F);
                     retry.setVisibility(View.VISIBLE);
                     internetConnectionText.setVisibility(View.VISIBLE);
+                    }
                 });
                 animator.start();
             } else if (error instanceof HttpException) {
-
+                monkeyAnmation.setVisibility(View.GONE);
+                retry.setVisibility(View.VISIBLE);
             }
 
         }
@@ -308,6 +317,7 @@ public class UserFragment extends Fragment implements Contracts.View {
     public void onVieClicked() {
         // This throws if the host activity has no drawer_layout, because mDrawerLayout is then
         // null.
+        mDrawerLayout = getActivity().findViewById(R.id.drawer_layout);
         mDrawerLayout.openDrawer(GravityCompat.START);
     }
 
