@@ -114,6 +114,7 @@ public class LoginPresenter implements Contracts.Presenter {
                         e.printStackTrace();
                     }
                     catch (JSONException e) {
+                        viewContract.onError(e);
                         e.printStackTrace();
                     }
                 }
