@@ -111,5 +111,9 @@ public class StartLoginRulesTest extends AppTestBase {
             assertNull(field.getError());
             assertTrue(done.isEnabled());
         }
+        EditText email = login.findViewById(R.id.input_email);
+        email.setText("asha@mail.example.co.in");
+        assertNull(email.getError());
+        assertTrue(done.isEnabled());
     }
 }

@@ -91,7 +91,7 @@ public class LoginUserDetailsFragment extends Fragment implements Contracts.View
     @BindView(R.id.monkeyAnmation)
     ImageView monkeyAnmation;
 
-    String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z]+(\\.+[a-zA-Z]+)+";
     boolean validEntry;
     /**
      * Any edit sets this. Watchers are attached before saved values are restored, so restoring
@@ -414,10 +414,9 @@ public class LoginUserDetailsFragment extends Fragment implements Contracts.View
         if (animationView.getVisibility() == View.VISIBLE) {
             animationView.pauseAnimation();
             animationView.setVisibility(View.GONE);
-
-            if (loadingBackground.getVisibility() == View.VISIBLE) {
-                loadingBackground.setVisibility(View.GONE);
-            }
+        }
+        if (loadingBackground.getVisibility() == View.VISIBLE) {
+            loadingBackground.setVisibility(View.GONE);
         }
         monkeyAnmation.setVisibility(View.GONE);
 
@@ -497,6 +496,7 @@ public class LoginUserDetailsFragment extends Fragment implements Contracts.View
                         // The monkey loader is shown only when the Lottie view is hidden.
                         if (animationView.getVisibility() == View.GONE) {
 
+                            monkeyAnmation.setVisibility(View.VISIBLE);
                             Glide.with(this).load(R.drawable.monkey_ixvozo).into(monkeyAnmation);
                             if (loadingBackground.getVisibility() == View.GONE) {
 
