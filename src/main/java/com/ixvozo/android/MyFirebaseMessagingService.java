@@ -25,8 +25,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private static final String TAG = "MyFirebaseMsgService";
     /**
-     * These fields keep their values between messages, and only a message with a data payload
-     * overwrites them.
+     * These fields keep their values between messages. A message with a data payload overwrites
+     * them all, and a notification-only message overwrites title and body.
      */
     int id;
     String body;
@@ -64,6 +64,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Check if message contains a notification payload.
         else if (remoteMessage.getNotification() != null) {
             Log.d(TAG, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            title = remoteMessage.getNotification().getTitle();
+            body = remoteMessage.getNotification().getBody();
             sendNotification(remoteMessage.getNotification().getBody());
         }
 
