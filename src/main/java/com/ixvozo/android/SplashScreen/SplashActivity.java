@@ -33,7 +33,6 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import retrofit2.HttpException;
 
 public class SplashActivity extends AppCompatActivity implements Contracts.View {
 
@@ -201,7 +200,7 @@ public class SplashActivity extends AppCompatActivity implements Contracts.View 
     @Override
     public void onError(Throwable error) {
         // Only an IOException, which Retrofit reports for network failures, shows the offline
-        // animation and the retry button.
+        // animation; any other error shows just the retry button.
         if (error instanceof IOException) {
             ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
             valueAnimator.addUpdateListener(valueAnimator1 -> {
@@ -215,7 +214,9 @@ public class SplashActivity extends AppCompatActivity implements Contracts.View 
                 internetConnectionText.setVisibility(View.VISIBLE);
             });
             valueAnimator.start();
-        } else if (error instanceof HttpException) {
+        } else {
+            loadingBackground.setVisibility(View.VISIBLE);
+            retry.setVisibility(View.VISIBLE);
         }
     }
 }
