@@ -14,6 +14,7 @@ import org.json.JSONObject;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class SplashPresenter implements Contracts.Presenter{
@@ -45,7 +46,7 @@ public class SplashPresenter implements Contracts.Presenter{
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
-                // Only HTTP 200 is acted on; any other status calls no view method.
+                // Only HTTP 200 is parsed; any other status is reported to the view as an error.
                 if (response.code() == 200) {
 
                     try {
@@ -98,19 +99,25 @@ public class SplashPresenter implements Contracts.Presenter{
 
                                 splashView.openHomePage();
                             }
+                        } else {
+                            splashView.onError(new JSONException("Unexpected was_valid value: " + was_valid));
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        splashView.onError(e);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        splashView.onError(e);
                     }
+                } else {
+                    splashView.onError(new HttpException(response));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
-                // Transport failures reach the view, which only reacts to IOException.
+                // Transport failures reach the view as they are.
                 splashView.onError(t);
             }
         });
