@@ -35,7 +35,6 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.HttpException;
 
 /**
  * Shows one ticket, either handed over in the intent or fetched from the server. The fetch runs
@@ -235,8 +234,8 @@ public class TicketActivity extends AppCompatActivity implements Contracts.View{
     }
 
     /**
-     * Only an IOException changes the screen, by showing the network-lost animation with the retry
-     * link.
+     * An IOException shows the network-lost animation with the retry link; any other error stops
+     * the loading animation and shows the retry link.
      */
     @Override
     public void onError(Throwable error) {
@@ -265,8 +264,10 @@ public class TicketActivity extends AppCompatActivity implements Contracts.View{
 
 
 
-        } else if (error instanceof HttpException) {
-
+        } else if (animationView != null) {
+            animationView.pauseAnimation();
+            animationView.setVisibility(View.GONE);
+            retry.setVisibility(View.VISIBLE);
         }
     }
 
