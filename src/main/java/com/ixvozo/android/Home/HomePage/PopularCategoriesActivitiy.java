@@ -145,9 +145,9 @@ public class PopularCategoriesActivitiy extends AppCompatActivity implements Con
     public void onError(Throwable e) {
         // remove loading
         monkeyAnmation.setVisibility(View.GONE);
-        // loadingBackground is hidden only in this branch, that is, when animationView was
-        // VISIBLE. monkeyAnmation is hidden in every case.
-        if (animationView.getVisibility() == View.VISIBLE) {
+        // loadingBackground is hidden only in this branch, that is, when animationView or the
+        // background was VISIBLE. monkeyAnmation is hidden in every case.
+        if (animationView.getVisibility() == View.VISIBLE || loadingBackground.getVisibility() == View.VISIBLE) {
             animationView.pauseAnimation();
             animationView.setVisibility(View.GONE);
             if (loadingBackground.getVisibility() == View.VISIBLE) {
