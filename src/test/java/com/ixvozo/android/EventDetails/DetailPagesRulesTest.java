@@ -116,4 +116,14 @@ public class DetailPagesRulesTest extends AppTestBase {
             System.setProperty("ixvozo.server", server);
         }
     }
+
+    @Test
+    public void aPageTheServerDoesNotKnowShowsRetry() {
+        signIn();
+        for (int kind : new int[]{5, 2, 4, 3, 1}) {
+            EventDetailsActivity a = launch(EventDetailsActivity.class, page(kind, 999));
+            waitFor("retry on page " + kind, () -> a.findViewById(R.id.retry).isShown());
+            assertFalse(a.findViewById(R.id.internet_connection_text).isShown());
+        }
+    }
 }
