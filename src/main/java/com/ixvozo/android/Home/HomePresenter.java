@@ -540,7 +540,7 @@ public class HomePresenter implements Contracts.Presenter {
                 Query query = new Query();
                 // Requests counts for every facet along with the hits.
                 query.setFacets("*");
-                String kj = "";
+                String dateFilter = "";
                 // A date keyword here is never at position 0, because that case already returned
                 // above. The removal below assumes the "AND" entry sits directly before the
                 // keyword in sb.
@@ -560,9 +560,9 @@ public class HomePresenter implements Contracts.Presenter {
                     calendar1.set(Calendar.MILLISECOND, 0);
                     long time2=calendar1.getTimeInMillis()/1000;
                     System.out.println("START"+time2+"END"+time1);
-                    // kj holds the date window, which is prepended to the remaining filter with
+                    // dateFilter holds the date window, which is prepended to the remaining filter with
                     // AND.
-                    kj = "(event_start_unixts >="+time2+") AND (event_end_unixts <= "+time1+")";
+                    dateFilter = "(event_start_unixts >="+time2+") AND (event_end_unixts <= "+time1+")";
                     // removes the preceding "AND  " together with the date keyword
                     sb.delete(sb.indexOf("today")-5,sb.indexOf("today")+5);
 
@@ -584,24 +584,24 @@ public class HomePresenter implements Contracts.Presenter {
                     calendar2.set(Calendar.SECOND, 0);
                     calendar2.set(Calendar.MILLISECOND, 0);
                     long time2=calendar2.getTimeInMillis()/1000;
-                    kj = "(event_start_unixts >="+time2+") AND (event_end_unixts <= "+time1+")";
+                    dateFilter = "(event_start_unixts >="+time2+") AND (event_end_unixts <= "+time1+")";
                     // 5 covers the preceding "AND  ", and 8 is the length of "tomorrow". The
                     // matching deletion for "today" uses 5 for its length.
                     sb.delete(sb.indexOf("tomorrow")-5,sb.indexOf("tomorrow")+8);
 
 
                 }
-                // kj stays empty when filter1 contains neither date keyword, and then the joined
+                // dateFilter stays empty when filter1 contains neither date keyword, and then the joined
                 // filter is sent unchanged.
-                if(!kj.equals("")){
+                if(!dateFilter.equals("")){
                     System.out.println("INDEX"+sb.indexOf("today"));
-                    query.setFilters(kj+" AND "+sb.toString());
+                    query.setFilters(dateFilter+" AND "+sb.toString());
 
                 }
                 else{
                     query.setFilters(sb.toString());
                 }
-                System.out.println("xxxREsult"+kj+" AND "+sb.toString());
+                System.out.println("xxxREsult"+dateFilter+" AND "+sb.toString());
 
                 query.setAttributesToRetrieve("event_name","image","venue_name","venue_city","meta_desc","event_id","event_start_ts","month_date","day_time","cost","popularity","tags","venue_location","apes_choice","trusted_partner","discount","urgency_text");
                 query.setPage(pageNo);
