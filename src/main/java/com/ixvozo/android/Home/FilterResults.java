@@ -190,7 +190,7 @@ public class FilterResults extends Fragment implements Contracts.View{
     public void populatePlaces(Place places){}
     public void populateOffers(OffersPage list){ }
     @Override
-    public void populateMoreEvents(MoreEvents eventalan) {}
+    public void populateMoreEvents(MoreEvents moreEvents) {}
 
     /**
      * Any failure changes the screen, swapping the loader for a network-lost animation with a
