@@ -384,9 +384,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Adding the toggle as a drawer listener and then calling syncState keeps the indicator in
         // step with the drawer's open or closed state.
-        ActionBarDrawerToggle babyContentHeaderDrawerToggle = new ActionBarDrawerToggle(this,drawer,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
-        drawer.addDrawerListener(babyContentHeaderDrawerToggle);
-        babyContentHeaderDrawerToggle.syncState();
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
