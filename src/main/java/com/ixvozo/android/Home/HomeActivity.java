@@ -279,8 +279,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         // without adding entries.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        HomePageFragment homeJazzFragment = new HomePageFragment();
-        transaction.add(R.id.containerFragment, homeJazzFragment);
+        HomePageFragment homePageFragment = new HomePageFragment();
+        transaction.add(R.id.containerFragment, homePageFragment);
         transaction.addToBackStack(null);
         transaction.commit();
 
