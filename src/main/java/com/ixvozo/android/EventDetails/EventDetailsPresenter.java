@@ -17,12 +17,12 @@ import retrofit2.Response;
  */
 public class EventDetailsPresenter implements Contracts.Presenter {
 
-    private Contracts.View contaView;
+    private Contracts.View contractView;
     private ApiService apiService;
 
-    EventDetailsPresenter(Contracts.View contaView, ApiService apiService) {
+    EventDetailsPresenter(Contracts.View contractView, ApiService apiService) {
         this.apiService = apiService;
-        this.contaView = contaView;
+        this.contractView = contractView;
     }
 
 
@@ -35,7 +35,7 @@ public class EventDetailsPresenter implements Contracts.Presenter {
         // touch widgets.
         apiService.getEventDetails(serviceDealID, "xyz123", postingLike,type)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(contaView::populateEventDetails, contaView::onError);
+                .subscribe(contractView::populateEventDetails, contractView::onError);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class EventDetailsPresenter implements Contracts.Presenter {
         // Same argument order and threading as getEventDetailData.
         apiService.getVenueDetails(serviceDealID, "xyz123", postingLike,type)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(contaView::populateVenueDetails, contaView::onError);
+                .subscribe(contractView::populateVenueDetails, contractView::onError);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class EventDetailsPresenter implements Contracts.Presenter {
         // Same argument order and threading as getEventDetailData.
         apiService.getOrganiserDetails(serviceDealID, "xyz123", postingLike,type)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(contaView::populateOrganiserDetails, contaView::onError);
+                .subscribe(contractView::populateOrganiserDetails, contractView::onError);
     }
 
     @Override
@@ -62,7 +62,7 @@ public class EventDetailsPresenter implements Contracts.Presenter {
         // Same argument order and threading as getEventDetailData.
         apiService.getOfferDetails(serviceDealID, "xyz123", postingLike,type)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(contaView::populateOffersDetails, contaView::onError);
+                .subscribe(contractView::populateOffersDetails, contractView::onError);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class EventDetailsPresenter implements Contracts.Presenter {
         // Same argument order and threading as getEventDetailData.
         apiService.getArtistDetails(serviceDealID, "xyz123", postingLike,type)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe(contaView::populateArtistDetails, contaView::onError);
+                .subscribe(contractView::populateArtistDetails, contractView::onError);
     }
 
     @Override
@@ -81,16 +81,16 @@ public class EventDetailsPresenter implements Contracts.Presenter {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 if (response.isSuccessful()) {
-                    contaView.smsSent();
+                    contractView.smsSent();
                 } else {
-                    contaView.onError(new Exception("SMS request failed with status " + response.code()));
+                    contractView.onError(new Exception("SMS request failed with status " + response.code()));
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
-                contaView.onError(t);
+                contractView.onError(t);
             }
         }));
     }
