@@ -11,10 +11,10 @@ import dagger.Provides;
 @Module
 public class HomeModule {
 
-    private Contracts.View contrView;
+    private Contracts.View contractView;
 
-    public HomeModule(Contracts.View contrView) {
-        this.contrView = contrView;
+    public HomeModule(Contracts.View contractView) {
+        this.contractView = contractView;
     }
 
     /**
@@ -22,6 +22,6 @@ public class HomeModule {
      */
     @Provides
     HomePresenter getHomePresenter(ApiService apiService){
-        return new HomePresenter(contrView, apiService);
+        return new HomePresenter(contractView, apiService);
     }
 }

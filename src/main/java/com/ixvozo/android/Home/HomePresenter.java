@@ -38,11 +38,11 @@ import retrofit2.Response;
 
 /**
  * Presenter for the home screen. Backend calls go through apiService on the io scheduler, with
- * results handed to contrView on the main thread. Algolia searches report back through the SDK's
+ * results handed to contractView on the main thread. Algolia searches report back through the SDK's
  * completion handlers.
  */
 public class HomePresenter implements Contracts.Presenter {
-    private Contracts.View contrView;
+    private Contracts.View contractView;
     private SearchResultsJsonParser resultsParser = new SearchResultsJsonParser();
     @Inject
     ApiService apiService;
@@ -62,8 +62,8 @@ public class HomePresenter implements Contracts.Presenter {
     /**
      * The injector may later overwrite apiService with its own provider value.
      */
-    public HomePresenter(Contracts.View contrView,ApiService apiService) {
-        this.contrView = contrView;
+    public HomePresenter(Contracts.View contractView,ApiService apiService) {
+        this.contractView = contractView;
         this.apiService = apiService;
     }
 
@@ -90,7 +90,7 @@ public class HomePresenter implements Contracts.Presenter {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 System.out.println(t);
-                contrView.onError(t);
+                contractView.onError(t);
 
             }
         });
@@ -103,7 +103,7 @@ public class HomePresenter implements Contracts.Presenter {
         // subscribeOn applies wherever it sits, and results arrive on the main thread.
         apiService.getReviewData(eventId,accessToken).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView ::showReviewDialog,contrView::onError);
+                .subscribe(contractView ::showReviewDialog,contractView::onError);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getHomePageData(city,"xyz123",accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView :: populateData,contrView::onError);
+                .subscribe(contractView :: populateData,contractView::onError);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getAllEvents(accessToken,"xyz123",city).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
-                subscribe(contrView :: populateAllEvents,contrView ::onError);
+                subscribe(contractView :: populateAllEvents,contractView ::onError);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class HomePresenter implements Contracts.Presenter {
                 observeOn(AndroidSchedulers.mainThread()).
                 doOnTerminate(() -> HomePresenter.this.isUpdating = false).
                 subscribeOn(Schedulers.io()).subscribe
-                (contrView ::populateMoreEvents,contrView ::onError);
+                (contractView ::populateMoreEvents,contractView ::onError);
 
     }
 
@@ -149,7 +149,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getPlaces(accessToken,"xyz123",city)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView:: populatePlaces,contrView::onError);
+                .subscribe(contractView:: populatePlaces,contractView::onError);
     }
 
 
@@ -158,7 +158,7 @@ public class HomePresenter implements Contracts.Presenter {
     public void getActivities(String accessToken,String city) {
         apiService.getActivities(accessToken,"xyz123",city).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView::populateActivities,contrView::onError);
+                .subscribe(contractView::populateActivities,contractView::onError);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class HomePresenter implements Contracts.Presenter {
                 public void requestCompleted(JSONObject content, AlgoliaException error) {
                     List<String> facetList  = new ArrayList<>();
                     if(error!=null){
-                        contrView.onError(error);
+                        contractView.onError(error);
                     }
                     if(content!=null){
                         JSONArray hits = content.optJSONArray("facetHits");
@@ -190,7 +190,7 @@ public class HomePresenter implements Contracts.Presenter {
                                 }
                             }
                             System.out.println("FacetCategories "+facetList);
-                            contrView.setFacetCategories(facetList);
+                            contractView.setFacetCategories(facetList);
                         }
                     }
 
@@ -226,7 +226,7 @@ public class HomePresenter implements Contracts.Presenter {
                             }
                         }
                         System.out.println("FacetTags "+facetList);
-                        contrView.setFecetTags(facetList);
+                        contractView.setFecetTags(facetList);
                     }
                 }
 
@@ -260,7 +260,7 @@ public class HomePresenter implements Contracts.Presenter {
                                 }
                             }
                             System.out.println("FacetvenueLocation "+facetList);
-                            contrView.setFacetLocation(facetList);
+                            contractView.setFacetLocation(facetList);
                         }
                     }
 
@@ -318,12 +318,12 @@ public class HomePresenter implements Contracts.Presenter {
             index.searchAsync(query,(jsonObject,algoliaException)-> {
                 if (algoliaException != null) {
                     System.out.println("YOOOOO" + algoliaException.toString());
-                    contrView.onError(algoliaException);
+                    contractView.onError(algoliaException);
 
                 }
                 if (jsonObject != null && algoliaException == null) {
                     List<Event> events = resultsParser.parseResults(jsonObject);
-                    contrView.populateFilteredEvents(events);
+                    contractView.populateFilteredEvents(events);
                 }
             });
             return;
@@ -359,11 +359,11 @@ public class HomePresenter implements Contracts.Presenter {
             index.searchAsync(query,(jsonObject,algoliaException)-> {
                 if (algoliaException != null) {
                     System.out.println("YOOOOO" + algoliaException.toString());
-                    contrView.onError(algoliaException);
+                    contractView.onError(algoliaException);
                 }
                 if (jsonObject != null && algoliaException == null) {
                     List<Event> events = resultsParser.parseResults(jsonObject);
-                    contrView.populateFilteredEvents(events);
+                    contractView.populateFilteredEvents(events);
                 }
             });
             return;
@@ -401,11 +401,11 @@ public class HomePresenter implements Contracts.Presenter {
             index.searchAsync(query,(jsonObject,algoliaException)-> {
                 if (algoliaException != null) {
                     System.out.println("YOOOOO" + algoliaException.toString());
-                    contrView.onError(algoliaException);
+                    contractView.onError(algoliaException);
                 }
                 if (jsonObject != null && algoliaException == null) {
                     List<Event> events = resultsParser.parseResults(jsonObject);
-                    contrView.populateFilteredEvents(events);
+                    contractView.populateFilteredEvents(events);
                 }
             });
             return;
@@ -514,11 +514,11 @@ public class HomePresenter implements Contracts.Presenter {
                 // parameter.
                 index2.searchAsync(query1,(jsonObject,algoliaException)-> {
                     if (algoliaException != null) {
-                        contrView.onError(algoliaException);
+                        contractView.onError(algoliaException);
                     }
                     if (jsonObject != null && algoliaException == null) {
                         List<Event> events = resultsParser.parseResults(jsonObject);
-                        contrView.populateFilteredEvents(events);
+                        contractView.populateFilteredEvents(events);
                     }
                 });
                 return;
@@ -608,11 +608,11 @@ public class HomePresenter implements Contracts.Presenter {
                 query.setHitsPerPage(10);
                 index.searchAsync(query,(jsonObject, algoliaException)->{
                     if (algoliaException != null) {
-                        contrView.onError(algoliaException);
+                        contractView.onError(algoliaException);
                     }
                     if (jsonObject != null && algoliaException == null) {
                         List<Event> events = resultsParser.parseResults(jsonObject);
-                        contrView.populateFilteredEvents(events);
+                        contractView.populateFilteredEvents(events);
                     }
 
                 });
@@ -682,7 +682,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getOffers(accessToken,"xyz123",city).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
-                subscribe(contrView :: populateOffers,contrView ::onError);
+                subscribe(contractView :: populateOffers,contractView ::onError);
         
     }
 
@@ -691,7 +691,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getAllArtists(accessToken,"xyz123",city).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
-                subscribe(contrView  :: populateArtists,contrView ::onError);
+                subscribe(contractView  :: populateArtists,contractView ::onError);
     }
 
     @Override
@@ -702,7 +702,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getMoreArtists(accessToken,queryMap,"skip").
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
-                subscribe(contrView ::populateMoreArtists,contrView::onError);
+                subscribe(contractView ::populateMoreArtists,contractView::onError);
 
     }
 
@@ -716,7 +716,7 @@ public class HomePresenter implements Contracts.Presenter {
         apiService.getMorePlaces(accessToken,queryMap1,"skip").
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io()).
-                subscribe(contrView ::populateMorePlaces,contrView::onError);
+                subscribe(contractView ::populateMorePlaces,contractView::onError);
 
     }
 
@@ -746,7 +746,7 @@ public class HomePresenter implements Contracts.Presenter {
                                 }
                             }
                             System.out.println("FacetCategories "+facetList);
-                            contrView.setFacetCategories(facetList);
+                            contractView.setFacetCategories(facetList);
                         }
                     }
 
@@ -772,12 +772,12 @@ public class HomePresenter implements Contracts.Presenter {
         index.searchAsync(query,(jsonObject, algoliaException)->{
             if (algoliaException != null) {
                 System.out.println("YOOOOO" + algoliaException.toString());
-                contrView.onError(algoliaException);
+                contractView.onError(algoliaException);
 
             }
             if (jsonObject != null && algoliaException == null) {
                 List<Event> events = resultsParser.parseResults(jsonObject);
-                contrView.populateFilteredEvents(events);
+                contractView.populateFilteredEvents(events);
             }
 
 
@@ -788,14 +788,14 @@ public class HomePresenter implements Contracts.Presenter {
     public void getSpecialPageEvents(String accessToken) {
         apiService.getSpecialPageEvents(accessToken).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView::populateSpecialEvents,contrView::onError);
+                .subscribe(contractView::populateSpecialEvents,contractView::onError);
     }
 
     @Override
     public void getMoreSpecialPageEvents(String accessToken) {
         apiService.getSpecialPageEvents(accessToken).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView::populateMoreSpecialEvents,contrView::onError);
+                .subscribe(contractView::populateMoreSpecialEvents,contractView::onError);
 
     }
 
@@ -803,7 +803,7 @@ public class HomePresenter implements Contracts.Presenter {
     public void getMoreActivities(String accessToken) {
         apiService.getMoreActivities(accessToken).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(contrView::populateMoreActivities,contrView::onError);
+                .subscribe(contractView::populateMoreActivities,contractView::onError);
     }
 
 
