@@ -369,12 +369,12 @@ public class UserDetailFragment extends Fragment implements Contracts.view {
         editor.apply();
         // Null when no order id is stored. JSONObject.put with null removes the key, so the
         // request then has no order_hashed_id.
-        String mes = getActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE).getString("orderID", null);
+        String orderHashedId = getActivity().getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE).getString("orderID", null);
         JSONObject object = new JSONObject();
         try {
             object.put("access_token", accessToken);
             object.put("user_id", 2);
-            object.put("order_hashed_id", mes);
+            object.put("order_hashed_id", orderHashedId);
             object.put("name", name);
             object.put("email", email);
             object.put("phone", phoneNum);
