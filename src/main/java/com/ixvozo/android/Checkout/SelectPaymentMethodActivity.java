@@ -462,7 +462,7 @@ public class SelectPaymentMethodActivity extends Activity implements Contracts.v
                 final Dialog dialog = new Dialog(this);
                 dialog.setContentView(R.layout.payment);
                 RecyclerView recyclerView = dialog.findViewById(R.id.rvcaddy) ;
-                Button button = (Button) dialog.findViewById(R.id.okay);
+                Button button = dialog.findViewById(R.id.okay);
                 PaymentaOfferAdapter paymentaOfferAdapter = new PaymentaOfferAdapter(paymentOffers);
                 recyclerView.setAdapter(paymentaOfferAdapter);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

@@ -240,8 +240,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         // The drawer header is the first header view of the navigation view.
         View header = navView.getHeaderView(0);
-        TextView location = (TextView)header.findViewById(R.id.location_header);
-        TextView userNameInNavDrawer = (TextView)header.findViewById(R.id.textView3);
+        TextView location = header.findViewById(R.id.location_header);
+        TextView userNameInNavDrawer = header.findViewById(R.id.textView3);
         location.setText("Your Location : " + cityLocation);
         userNameInNavDrawer.setText(userName);
 
@@ -381,14 +381,14 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Adding the toggle as a drawer listener and then calling syncState keeps the indicator in
         // step with the drawer's open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -498,7 +498,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onBackPressed()
     {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else if(getSupportFragmentManager().getBackStackEntryCount()<=1) {
@@ -747,7 +747,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             }
         }
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

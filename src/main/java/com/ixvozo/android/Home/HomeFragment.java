@@ -113,7 +113,7 @@ public class HomeFragment extends Fragment implements Contracts.View {
 
         // The drawer is found in the activity's layout, not this fragment's view. The menu click
         // needs it to be non-null.
-        mDrawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
+        mDrawerLayout = getActivity().findViewById(R.id.drawer_layout);
 
     }
 
@@ -129,8 +129,8 @@ public class HomeFragment extends Fragment implements Contracts.View {
         // non-null.
         customTabsDetails = ((HomeActivity)getActivity()).sendData();
 
-        viewpager = (ViewPager) view.findViewById(R.id.viewpager);
-        tabs = (TabLayout) view.findViewById(R.id.tabs);
+        viewpager = view.findViewById(R.id.viewpager);
+        tabs = view.findViewById(R.id.tabs);
 
         setupViewPager(viewpager);
 
@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment implements Contracts.View {
 
         // The app bar's parent must be a CoordinatorLayout, or this cast throws. The custom
         // behavior replaces the default AppBarLayout one.
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.tabsParent);
+        AppBarLayout appBarLayout = view.findViewById(R.id.tabsParent);
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
         params.setBehavior(new FixAppBarLayoutBehavior());
 
@@ -238,7 +238,7 @@ public class HomeFragment extends Fragment implements Contracts.View {
     public void onViewClick() {
         // START opens the drawer from the leading edge, which is the left in left-to-right
         // layouts.
-        mDrawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
+        mDrawerLayout = getActivity().findViewById(R.id.drawer_layout);
         mDrawerLayout.openDrawer(Gravity.START);
     }
 

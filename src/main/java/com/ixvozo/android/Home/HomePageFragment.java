@@ -219,7 +219,7 @@ public class HomePageFragment extends Fragment implements Contracts.View {
         BaseApplication baseApplication = (BaseApplication) getActivity().getApplication();
         baseApplication.getAppComponent().newHomeComponent(new HomeModule(this)).inject(this);
         // The drawer is in the activity's layout; the menu button opens it.
-        mDrawerLayout = (DrawerLayout) getActivity().findViewById(R.id.drawer_layout);
+        mDrawerLayout = getActivity().findViewById(R.id.drawer_layout);
     }
 
     @Nullable
