@@ -495,7 +495,7 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                                      int pos =  ((LinearLayoutManager) (recyclerAdapter.recyclerView.getLayoutManager())).findLastCompletelyVisibleItemPosition();
                                      if((position1+1)<general.size()) {
                                          if((position1+1) > pos)
-                                             recyclerAdapter.recyclerView.scrollToPosition((int) (position1 + 1));
+                                             recyclerAdapter.recyclerView.scrollToPosition(position1 + 1);
                                      }
 
                                  }
@@ -593,7 +593,7 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 int pos =  ((LinearLayoutManager) (recyclerAdapter.recyclerView.getLayoutManager())).findLastCompletelyVisibleItemPosition();
                                 if((position1+1)<general.size()) {
                                     if((position1+1) > pos)
-                                        recyclerAdapter.recyclerView.scrollToPosition((int) (position1 + 1));
+                                        recyclerAdapter.recyclerView.scrollToPosition(position1 + 1);
                                 }
                             }
                         }
@@ -718,7 +718,7 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                 int pos = ((LinearLayoutManager) (recyclerAdapter.recyclerView.getLayoutManager())).findLastCompletelyVisibleItemPosition();
                 if ((position + 1) < general.size()) {
                     if ((position + 1) > pos)
-                        recyclerAdapter.recyclerView.scrollToPosition((int) (position + 1));
+                        recyclerAdapter.recyclerView.scrollToPosition(position + 1);
                 }
             }
 
