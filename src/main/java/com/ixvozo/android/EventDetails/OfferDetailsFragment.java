@@ -557,9 +557,8 @@ public class OfferDetailsFragment extends Fragment implements Contracts.View, On
                     .title("*"));
 
             mMap.moveCamera(CameraUpdateFactory.newLatLng(LOCATION));
-            float zoomLevel = (float) 16.0;
             // The minimum zoom of 16 stops the user from zooming out further from the venue.
-            mMap.setMinZoomPreference(zoomLevel);
+            mMap.setMinZoomPreference(16);
 
         }
     }
