@@ -193,7 +193,6 @@ public class SpecialPage extends Fragment implements Contracts.View {
                 });
                 animator.start();
             } else if (e instanceof HttpException) {
-                HttpException exception = (HttpException) e;
                 monkeyAnmation.setVisibility(View.GONE);
                 loadingBackground.setVisibility(View.VISIBLE);
                 internetConnectionText.setText("Something went wrong, please try again");
