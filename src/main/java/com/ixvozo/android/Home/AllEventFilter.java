@@ -227,7 +227,6 @@ public class AllEventFilter extends Fragment implements Contracts.View,FragmentC
                 // Date.toString() prints in this exact pattern with English day and month names,
                 // so parsing with Locale.ENGLISH reads back the same instant.
                 SimpleDateFormat month_date = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.ENGLISH);
-                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
                 try {
                     // In range mode, the first and last elements of dates are the two ends of the
