@@ -319,7 +319,6 @@ public class SelectPaymentMethodActivity extends Activity implements Contracts.v
         if (requestCode == 1){
             if(resultCode== Activity.RESULT_OK){
                 String order_id=data.getStringExtra("order_id");
-                String status_id=data.getStringExtra("status_id");
                 String payer_id = data.getStringExtra("PayerID");
                 if(animationView!=null) {
                     if (loadingBackground.getVisibility() == View.GONE)
