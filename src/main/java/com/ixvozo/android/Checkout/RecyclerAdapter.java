@@ -378,7 +378,6 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // tickets it becomes 2 when position 0 is bound, then 5 when position 2 is bound.
                 if(phaseIndex < ticketOfferDetails.getPhasesListing().size()) {
                     nextPhaseStart = nextPhaseStart+ticketOfferDetails.getPhasesListing().get(phaseIndex).getTicketsListing().size();
-                    int b = ticketOfferDetails.getPhasesListing().get(phaseIndex).getTicketsListing().size();
                     System.out.println("B is>>>"+nextPhaseStart);
                 }
 
@@ -679,7 +678,6 @@ public class RecyclerAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHold
         public void onClick(View view) {
 
             int position =  getLayoutPosition();
-            int adapterPosition =  getAdapterPosition();
             TicketsListing  ticketsListing = (TicketsListing)general.get(position);
 
             if (ticketsListing.getOffersListing().size() == 0) {
