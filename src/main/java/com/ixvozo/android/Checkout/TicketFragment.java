@@ -296,9 +296,8 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
                         list.add(ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getName() + "(₹ "+ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getCost() + ") : "+ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getQuantity()+" tickets");
                     }
                     JSONObject ticketListingObject = new JSONObject();
-                    double ticketID = ticketId;
                     try {
-                        ticketListingObject.put("ticket_id", ticketID);
+                        ticketListingObject.put("ticket_id", ticketId);
                         ticketListingObject.put("ticket_count", quantity);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -311,9 +310,8 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
                         if(ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getOffersListing().get(k).getOfferQuantity() > 0) {
                             list.add(ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getOffersListing().get(k).getOfferName() + "(₹ "+ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getOffersListing().get(k).getOfferCost() + ") : "+ticketOfferDetails.getPhasesListing().get(i).getTicketsListing().get(j).getOffersListing().get(k).getOfferQuantity()+" tickets");
                         }
-                        double offerID = offerId;
                         try {
-                            jsonObject1.put("offer_id", offerID);
+                            jsonObject1.put("offer_id", offerId);
                             jsonObject1.put("offer_count", offerQuantity);
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -330,8 +328,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
                         }
                     }
                     ticketsListing.put(ticketListingObject);
-                    String TICKETARRAY = "TICKETARRAY: ";
-                    System.out.println(TICKETARRAY + ticketsListing);
+                    System.out.println("TICKETARRAY: " + ticketsListing);
                 }
                 try {
                     // Runs once per phase with the cumulative list, so the last call carries every
@@ -417,8 +414,7 @@ public class TicketFragment extends Fragment implements Contracts.view, Fragment
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                String checkstr = "check...";
-                System.out.println(checkstr+date2);
+                System.out.println("check..."+date2);
                 String selectedD = simpleDateFormat2.format(date.getDate());
 
                 // A day matches when an occurrence's start timestamp contains its "yyyy-MM-dd"
