@@ -86,9 +86,9 @@ public class SelectPaymentMethodActivity extends Activity implements Contracts.v
         ButterKnife.bind(this);
         ((BaseApplication) getApplication()).getAppComponent().newCheckOutComponent(new CheckoutModule(this)).inject(this);
 
-        // Mode 0 is MODE_PRIVATE. With no stored token, "skip" is what gets sent as access_token
+        // With no stored token, "skip" is what gets sent as access_token
         // in every request below.
-        SharedPreferences  sp = getSharedPreferences(MY_Preefs_name, 0);
+        SharedPreferences  sp = getSharedPreferences(MY_Preefs_name, MODE_PRIVATE);
         accessToken = sp.getString("token", "skip");
         if(getIntent()!=null){
             // Both extras default to 0 when absent, so the amount shows as "Rs 0.0" and eventId 0

@@ -1,6 +1,7 @@
 package com.ixvozo.android.EventDetails;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -150,9 +151,9 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
 
         }
 
-        // Mode 0 is Context.MODE_PRIVATE. A missing city becomes "" and a missing token becomes
+        // A missing city becomes "" and a missing token becomes
         // "skip", and both are passed on unchanged.
-        SharedPreferences mPrefs_user_details = getActivity().getSharedPreferences(MY_Preefs_name, 0);
+        SharedPreferences mPrefs_user_details = getActivity().getSharedPreferences(MY_Preefs_name, Context.MODE_PRIVATE);
         location_city = mPrefs_user_details.getString("location_city", "");
         String token = mPrefs_user_details.getString("token", "skip");
 

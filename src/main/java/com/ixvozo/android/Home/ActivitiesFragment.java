@@ -1,6 +1,7 @@
 package com.ixvozo.android.Home;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -156,7 +157,7 @@ public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup c
             loadingBackground.setVisibility(View.VISIBLE);
     }
 
-    SharedPreferences sharedPreferences = getActivity().getSharedPreferences(MY_Preefs_name, 0);
+    SharedPreferences sharedPreferences = getActivity().getSharedPreferences(MY_Preefs_name, Context.MODE_PRIVATE);
     location = sharedPreferences.getString("location_city", "");
     // "skip" is sent when no user token is stored.
     String user_token = sharedPreferences.getString("token", "skip");
@@ -289,7 +290,7 @@ public void populateActivities(Activities activities) {
                                     loadingBackground.setVisibility(View.VISIBLE);
                             }
 
-                            String user_token = getActivity().getSharedPreferences(MY_Preefs_name, 0).getString("token", "skip");
+                            String user_token = getActivity().getSharedPreferences(MY_Preefs_name, Context.MODE_PRIVATE).getString("token", "skip");
                             homePresenter.getMoreActivities("https://events.example/api/android/"+location+"/get_all_activities?token=API_TOKEN_PLACEHOLDER&user_token="+user_token+"&page="+pageIndex);
 
                             // This is bumped once the request is sent, not when its response

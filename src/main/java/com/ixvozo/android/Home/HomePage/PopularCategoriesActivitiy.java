@@ -118,7 +118,7 @@ public class PopularCategoriesActivitiy extends AppCompatActivity implements Con
         }
 
         // Get stored city
-        SharedPreferences pref2 = getSharedPreferences("user_details", 0);
+        SharedPreferences pref2 = getSharedPreferences("user_details", MODE_PRIVATE);
         // If no city is stored, an empty city is passed to the search.
         String city = pref2.getString("location_city", "");
         // Init algolia index
