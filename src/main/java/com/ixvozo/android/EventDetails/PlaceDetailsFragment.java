@@ -274,11 +274,10 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
         }
 
 
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL. The list is filled only when qty is
-        // non-zero.
+        // The list is filled only when qty is non-zero.
         if (placeDetails.getUpcomingExp().getQty().intValue() != 0) {
             VenueUpcomingEventAdapter venueUpcomingEventAdapter = new VenueUpcomingEventAdapter(placeDetails);
-            LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext(), 0, false);
+            LinearLayoutManager layoutManager3 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             upcomingExperience.setLayoutManager(layoutManager3);
             upcomingExperience.setItemAnimator(new DefaultItemAnimator());
             upcomingExperience.setAdapter(venueUpcomingEventAdapter);
@@ -287,13 +286,13 @@ public class PlaceDetailsFragment extends Fragment implements Contracts.View, Ba
         }
         // The menu and offers sections are filled only when the venue has some, else hidden.
         if (placeDetails.getMenuImages().size() != 0) {
-            menuRecycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            menuRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             menuRecycler.setAdapter(new MenuAdapterVenue(placeDetails));
         } else {
             menuLayo.setVisibility(View.GONE);
         }
         if (placeDetails.getOffers().getQty().intValue() != 0) {
-            Offers_recycler.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+            Offers_recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             Offers_recycler.setAdapter(new VenueOfferAdapter(placeDetails));
         } else {
             offers.setVisibility(View.GONE);
