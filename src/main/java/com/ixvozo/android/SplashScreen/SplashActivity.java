@@ -140,7 +140,7 @@ public class SplashActivity extends AppCompatActivity implements Contracts.View 
 
     @Override
     public void openHomePage() {
-        final CountDownTimer counter = new CountDownTimer(1700, 1000){
+        final CountDownTimer counter = new CountDownTimer(TIME_OUT, 1000){
             public void onTick(long millisUntilFinished){}
 
             public void onFinish() {
@@ -163,7 +163,7 @@ public class SplashActivity extends AppCompatActivity implements Contracts.View 
 
     @Override
     public void openLogin() {
-        final CountDownTimer counter = new CountDownTimer(1700, 1000){
+        final CountDownTimer counter = new CountDownTimer(TIME_OUT, 1000){
             public void onTick(long millisUntilFinished){
 
             }
