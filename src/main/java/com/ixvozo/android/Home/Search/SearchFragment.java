@@ -191,7 +191,7 @@ public class SearchFragment extends Fragment implements Contracts.View, Material
 
             @Override
             public void onButtonClicked(int buttonCode) {
-                if (buttonCode == 3) {
+                if (buttonCode == MaterialSearchBar.BUTTON_BACK) {
                     searchAndroid.hideSuggestionsList();
                 }
             }
