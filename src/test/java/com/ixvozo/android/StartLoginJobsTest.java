@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs S1-S10: start, login, city, profile, ticket, each from the screen the app opens it with. */
+/** Start, login, city, profile, ticket, each from the screen the app opens it with. */
 public class StartLoginJobsTest extends AppTestBase {
 
     // ---- helpers shared with StartLoginRulesTest ----
@@ -139,7 +139,7 @@ public class StartLoginJobsTest extends AppTestBase {
     // ---- the jobs ----
 
     @Test
-    public void s1_startWithValidTokenOpensHome() {
+    public void startWithValidTokenOpensHome() {
         signIn();
         launch(SplashActivity.class, null);
         assertStarted(HomeActivity.class, nextStarted());
@@ -147,7 +147,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s2_pushTappedInBackgroundOpensEventPage() {
+    public void pushTappedInBackgroundOpensEventPage() {
         Intent push = new Intent(context(), SplashActivity.class).putExtra("id", "4").putExtra("notification_type", "event");
         Activity splash = launch(SplashActivity.class, push);
         Intent first = nextStarted();
@@ -169,7 +169,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s3_pushInForegroundShowsNotificationOpeningEventPage() throws Exception {
+    public void pushInForegroundShowsNotificationOpeningEventPage() throws Exception {
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         RemoteMessage message = new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("id", "4").addData("notification_type", "event")
@@ -192,7 +192,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s4_loginEntryRoutesToPhoneLoginTermsAndSkip() {
+    public void loginEntryRoutesToPhoneLoginTermsAndSkip() {
         Activity login = launch(LoginActivity.class, null);
         assertTrue(loginFragment(login) instanceof LoginSelector);
 
@@ -227,7 +227,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s5_sendOtpOpensVerifyOtp() {
+    public void sendOtpOpensVerifyOtp() {
         String number = newNumber();
         int mark = serverLog().length();
         Activity login = sendOtp(number);
@@ -236,7 +236,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s6_verifyOtpSavesProfileAndResendSendsAgain() {
+    public void verifyOtpSavesProfileAndResendSendsAgain() {
         String number = "9123456780";
         int mark = serverLog().length();
         Activity login = sendOtp(number);
@@ -261,7 +261,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s7_newUserCompletesProfileThenChoosesCity() throws IOException {
+    public void newUserCompletesProfileThenChoosesCity() throws IOException {
         String number = newNumber();
         Activity login = signInByOtp(number);
         String token = prefs().getString("token", null);
@@ -289,7 +289,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s8_chooseCitySavesItAndOpensHome() {
+    public void chooseCitySavesItAndOpensHome() {
         prefs().edit().putString("token", "token-user-1").apply();
         MyLocationUsingLocationAPI cities = launch(MyLocationUsingLocationAPI.class, null);
         waitForText(cities, "Mumbai");
@@ -303,7 +303,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s9_profileTabSignedInAndSignedOut() {
+    public void profileTabSignedInAndSignedOut() {
         signIn();
         HomeActivity home = launch(HomeActivity.class, null);
         click(home, R.id.profile);
@@ -331,7 +331,7 @@ public class StartLoginJobsTest extends AppTestBase {
     }
 
     @Test
-    public void s10_ticketFromPassAndFromCheckout() throws IOException {
+    public void ticketFromPassAndFromCheckout() throws IOException {
         signIn();
         Intent pass = new Intent(context(), TicketActivity.class).putExtra("event_id", "ORD1001").putExtra("coming_from_userAcc", 1);
         TicketActivity ticket = launch(TicketActivity.class, pass);

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The rules and error paths under S1-S7: tokens on start, network failure, wrong OTP, the profile form. */
+/** The rules and error paths under start and login: tokens on start, network failure, wrong OTP, the profile form. */
 public class StartLoginRulesTest extends AppTestBase {
 
     @Test

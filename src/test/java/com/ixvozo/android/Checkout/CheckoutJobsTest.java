@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs C1-C6: checkout from the book button's intent to the ticket, payment or timeout, against the stub server. */
+/** Checkout from the book button's intent to the ticket, payment or timeout, against the stub server. */
 public class CheckoutJobsTest extends AppTestBase {
 
     /** What the book button of EventDetailsFragment ("event") or OfferDetailsFragment ("offer") starts, signed in. */
@@ -129,7 +129,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c1TicketsMakeAnOrder() throws Exception {
+    public void ticketsMakeAnOrder() throws Exception {
         CheckoutActivity a = checkout("event", 1, "Stag");
         assertEquals("Techno Night with DJ Nova", text(a, TicketFragment.class, R.id.title_ticket));
         assertTrue(shows(a.getWindow().getDecorView(), "SOLD OUT"));
@@ -154,7 +154,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c2BuyerDetailsAreSaved() {
+    public void buyerDetailsAreSaved() {
         CheckoutActivity a = checkout("event", 3, "Entry");
         tap(a, "Entry", R.id.imageButtonIncrement1, 1);
         toDetails(a);
@@ -176,7 +176,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c3PreviewCouponAndEditDetails() {
+    public void previewCouponAndEditDetails() {
         CheckoutActivity a = checkout("event", 1, "Stag");
         tap(a, "Stag", R.id.imageButtonIncrement1, 1);
         tap(a, "Drink coupon", R.id.imageButtonIncrement, 1);
@@ -218,7 +218,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c4FreeOrderGivesTheTicket() {
+    public void freeOrderGivesTheTicket() {
         CheckoutActivity a = checkout("event", 2, "Free pass");
         tap(a, "Free pass", R.id.imageButtonIncrement1, 1);
         assertEquals("₹ 0", text(a, TicketFragment.class, R.id.total_cost));
@@ -238,7 +238,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c5PaymentEndsUnpaidAtTheErrorPage() throws Exception {
+    public void paymentEndsUnpaidAtTheErrorPage() throws Exception {
         CheckoutActivity a = checkout("event", 3, "Entry");
         tap(a, "Entry", R.id.imageButtonIncrement1, 1);
         toDetails(a);
@@ -280,7 +280,7 @@ public class CheckoutJobsTest extends AppTestBase {
     }
 
     @Test
-    public void c6TimerAndLeaving() {
+    public void timerAndLeaving() {
         CheckoutActivity a = checkout("event", 1, "Stag");
         a.onBackPressed();
         AlertDialog exit = ShadowAlertDialog.getLatestAlertDialog();

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs D1-D7: the detail pages, opened with the intents the app's cards give, against the stub server. */
+/** The detail pages, opened with the intents the app's cards give, against the stub server. */
 public class DetailPagesJobsTest extends AppTestBase {
 
     /** What a card gives EventDetailsActivity: 5 event, 1 offer, 2 venue, 4 artist, 3 organiser. */
@@ -83,7 +83,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d1EventPageShowsItsSectionsAndBooks() {
+    public void eventPageShowsItsSectionsAndBooks() {
         signIn();
         EventDetailsActivity a = open(page(5, 1), "Techno Night with DJ Nova");
         for (String s : new String[]{"Skyline Terrace", "12 100ft Road, Indiranagar", "DJ Nova", "Bassline Brothers",
@@ -99,7 +99,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d2VenuePageListsItsEventsMenuAndOffers() {
+    public void venuePageListsItsEventsMenuAndOffers() {
         signIn();
         EventDetailsActivity a = open(page(2, 1), "12 100ft Road, Indiranagar");
         waitForText(a, "City Cycling Tour");
@@ -117,7 +117,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d3ArtistPageShowsUpcomingPastAndVideo() {
+    public void artistPageShowsUpcomingPastAndVideo() {
         signIn();
         EventDetailsActivity a = open(page(4, 1), "DJ Nova plays techno and deep house.");
         waitForText(a, "Diwali Bash");
@@ -127,7 +127,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d4OrganiserPageOpensFromTheEventPagesOrganiserCard() {
+    public void organiserPageOpensFromTheEventPagesOrganiserCard() {
         signIn();
         EventDetailsActivity event = open(page(5, 1), "Nightowl Events");
         click(event, R.id.organiser_constrain);
@@ -144,7 +144,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d5OfferPageBooksAfterSignIn() {
+    public void offerPageBooksAfterSignIn() {
         EventDetailsActivity out = open(page(1, 1), "2-for-1 Cocktails");
         click(out, R.id.book_button);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -163,7 +163,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d6SharesTheEventLinkAndTextsIt() throws Exception {
+    public void sharesTheEventLinkAndTextsIt() throws Exception {
         signIn();
         EventDetailsActivity a = open(page(5, 1), "Techno Night with DJ Nova");
         Uri link = sharedLink(a, "links.eventapp.example");
@@ -183,7 +183,7 @@ public class DetailPagesJobsTest extends AppTestBase {
     }
 
     @Test
-    public void d7ImagesFullScreenAndDirections() {
+    public void imagesFullScreenAndDirections() {
         signIn();
         EventDetailsActivity a = open(page(5, 1), "Get directions");
         View flipper = a.findViewById(R.id.flipper);

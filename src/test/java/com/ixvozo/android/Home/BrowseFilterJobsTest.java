@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs H5-H12 and H14 (browse tabs, filter, sort, drawer and links) and the rules they rest on. */
+/** Browse tabs, filter, sort, drawer and links, and the rules they rest on. */
 public class BrowseFilterJobsTest extends AppTestBase {
 
     /** HomeActivity signed in, in Bangalore; with homeData, once the home page has named the special tab. */

@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs H1-H4 and H13 (home page, review prompt, explore by date, popular category, search) and their rules. */
+/** Home page, review prompt, explore by date, popular category and search, and their rules. */
 public class HomeSearchJobsTest extends AppTestBase {
 
     static HomeActivity home() {
