@@ -59,7 +59,6 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.HttpException;
 
 /**
  * Checkout step that shows the order preview, applies coupons and then either finalizes a free
@@ -240,8 +239,6 @@ public class CouponFragment extends Fragment implements Contracts.view , preview
 
 
             }
-        } else if (error instanceof HttpException) {
-            showLoadError();
         } else {
             showLoadError();
         }
