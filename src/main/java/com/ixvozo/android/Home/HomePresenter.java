@@ -545,46 +545,15 @@ public class HomePresenter implements Contracts.Presenter {
                 // above. The removal below assumes the "AND" entry sits directly before the
                 // keyword in sb.
                 if(filter1.contains("today")){
-                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    calendar.setTime(Calendar.getInstance().getTime());
-                    calendar.set(Calendar.HOUR_OF_DAY, 23);
-                    calendar.set(Calendar.MINUTE, 59);
-                    calendar.set(Calendar.SECOND, 59);
-                    calendar.set(Calendar.MILLISECOND, 0);
-                    long time1=calendar.getTimeInMillis()/1000;
-                    Calendar calendar1 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    calendar1.setTime(Calendar.getInstance().getTime());
-                    calendar1.set(Calendar.HOUR_OF_DAY, 5);
-                    calendar1.set(Calendar.MINUTE, 0);
-                    calendar1.set(Calendar.SECOND, 0);
-                    calendar1.set(Calendar.MILLISECOND, 0);
-                    long time2=calendar1.getTimeInMillis()/1000;
-                    System.out.println("START"+time2+"END"+time1);
                     // dateFilter holds the date window, which is prepended to the remaining filter with
                     // AND.
-                    dateFilter = "(event_start_unixts >="+time2+") AND (event_end_unixts <= "+time1+")";
+                    dateFilter = dayWindow(0);
                     // removes the preceding "AND  " together with the date keyword
                     sb.delete(sb.indexOf("today")-5,sb.indexOf("today")+5);
 
                 }
                 else if (filter1.contains("tomorrow")){
-                    Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    calendar.setTime(Calendar.getInstance().getTime());
-                    calendar.add(Calendar.DATE, 1);
-                    calendar.set(Calendar.HOUR_OF_DAY, 23);
-                    calendar.set(Calendar.MINUTE, 59);
-                    calendar.set(Calendar.SECOND, 59);
-                    calendar.set(Calendar.MILLISECOND, 0);
-                    long time1=calendar.getTimeInMillis()/1000;
-                    Calendar calendar2 = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-                    calendar2.setTime(Calendar.getInstance().getTime());
-                    calendar2.add(Calendar.DATE, 1);
-                    calendar2.set(Calendar.HOUR_OF_DAY, 5);
-                    calendar2.set(Calendar.MINUTE, 0);
-                    calendar2.set(Calendar.SECOND, 0);
-                    calendar2.set(Calendar.MILLISECOND, 0);
-                    long time2=calendar2.getTimeInMillis()/1000;
-                    dateFilter = "(event_start_unixts >="+time2+") AND (event_end_unixts <= "+time1+")";
+                    dateFilter = dayWindow(1);
                     // 5 covers the preceding "AND  ", and 8 is the length of "tomorrow". The
                     // matching deletion for "today" uses 5 for its length.
                     sb.delete(sb.indexOf("tomorrow")-5,sb.indexOf("tomorrow")+8);
