@@ -279,15 +279,12 @@ public class UserFragment extends Fragment implements Contracts.View {
                 animator.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationStart(Animator animation) {
-                    if (animationView == null) {
-                        return;
-                    }
-                    animationView.setAnimation(R.raw.network_lost);
-                    animationView.playAnimation();
-                    animationView.setRepeatCount(0);
-                    animationView.setProgress(0.5F);
-                    retry.setVisibility(View.VISIBLE);
-                    internetConnectionText.setVisibility(View.VISIBLE);
+                        animationView.setAnimation(R.raw.network_lost);
+                        animationView.playAnimation();
+                        animationView.setRepeatCount(0);
+                        animationView.setProgress(0.5F);
+                        retry.setVisibility(View.VISIBLE);
+                        internetConnectionText.setVisibility(View.VISIBLE);
                     }
                 });
                 animator.start();
