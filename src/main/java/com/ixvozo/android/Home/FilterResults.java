@@ -126,7 +126,6 @@ public class FilterResults extends Fragment implements Contracts.View{
                              Bundle savedInstanceState) {
         Bundle bundle = this.getArguments();
         if(bundle!=null){
-            filterKeywords = new ArrayList<>();
              filterKeywords = bundle.getStringArrayList("keywords");
              sortingKey = bundle.getString("sort");
              category = bundle.getInt("category");
