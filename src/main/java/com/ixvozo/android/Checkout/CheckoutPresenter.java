@@ -192,9 +192,12 @@ public class CheckoutPresenter implements Contracts.Presenter {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 System.out.println(response.code());
-                // Printing consumes the body, so nothing later can read it again.
+                // Printing consumes the body, so nothing later can read it again. A refused post
+                // has no body.
                 try {
-                    System.out.println(response.body().string());
+                    if (response.body() != null) {
+                        System.out.println(response.body().string());
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

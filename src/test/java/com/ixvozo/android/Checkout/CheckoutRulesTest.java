@@ -183,6 +183,13 @@ public class CheckoutRulesTest extends AppTestBase {
         phone.setText("98765");
         assertFalse(done.isEnabled());
         assertEquals("Invalid Number", phone.getError().toString());
+        // Ten characters pass the form; the server refuses them, and the page stays.
+        phone.setText("98765-4321");
+        int refused = serverLog().length();
+        click(done);
+        waitFor("the refused post", () -> serverLog().substring(refused).contains("phone=98765-4321"));
+        run(500);
+        assertNotNull(page(a, UserDetailFragment.class));
         phone.setText("91234567890");
         assertEquals("the field holds ten digits", "9123456789", phone.getText().toString());
         assertTrue(done.isEnabled());
